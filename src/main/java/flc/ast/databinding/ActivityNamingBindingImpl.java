@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityNamingBindingImpl extends ActivityNamingBinding  {
+
+    /**
+     * Eleven view ids map to indices 1 to 11.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362237, 1);
+        sViewsWithIds.put(2131362060, 2);
+        sViewsWithIds.put(2131362981, 3);
+        sViewsWithIds.put(2131363908, 4);
+        sViewsWithIds.put(2131363446, 5);
+        sViewsWithIds.put(2131362982, 6);
+        sViewsWithIds.put(2131363909, 7);
+        sViewsWithIds.put(2131363447, 8);
+        sViewsWithIds.put(2131363428, 9);
+        sViewsWithIds.put(2131363464, 10);
+        sViewsWithIds.put(2131362249, 11);
+    }
+
+    public ActivityNamingBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText1,
+            ImageView imageView1, ImageView imageView2, LinearLayout linearLayout1, LinearLayout linearLayout2,
+            TextView textView, EditText editText2, View view1, View view2) {
+        // editText2 comes after textView rather than beside editText1. Keep that order, because
+        // the two EditTexts share a type and a swap would compile.
+        super(bindingComponent, root, editText1, imageView1, imageView2, linearLayout1, linearLayout2, textView,
+                editText2, view1, view2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Written inside the lock that hasPendingBindings also holds while it reads.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clears the flag, which is the only state this method changes.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}
