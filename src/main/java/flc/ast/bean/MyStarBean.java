@@ -7,14 +7,14 @@ public class MyStarBean {
     @Keep
     private String starText;
 
-    public final int starIndex;
+    public final int imageResId;
 
     public MyStarBean(String starText, int starIndex) {
         this.starText = starText;
-        this.starIndex = starIndex;
+        this.imageResId = starIndex;
     }
 
-    public final String getStarText() {
+    public final String getName() {
         return starText;
     }
 }

@@ -400,15 +400,15 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
         else if(id == R.id.tvGenerateResult) {
             if(mDataBinding.d.getText().toString().trim().isEmpty()){
-                ToastUtils.a(R.string.input_name);
+                ToastUtils.showShort(R.string.input_name);
                 return;
             }
             if(mDataBinding.y.getText().toString().isEmpty()){
-                ToastUtils.a(R.string.required_City);
+                ToastUtils.showShort(R.string.required_City);
                 return;
             }
             if(mDataBinding.z.getText().toString().isEmpty()){
-                ToastUtils.a(R.string.required_time);
+                ToastUtils.showShort(R.string.required_time);
                 return;
             }
             // The result is computed and saved only when the callback reports isOk.
@@ -420,19 +420,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
         else if(id == R.id.tvTimeResult) {
             if(mDataBinding.b.getText().toString().trim().isEmpty()){
-                ToastUtils.a(R.string.input_name);
+                ToastUtils.showShort(R.string.input_name);
                 return;
             }
             if(mDataBinding.c.getText().toString().trim().isEmpty()){
-                ToastUtils.a(R.string.input_name);
+                ToastUtils.showShort(R.string.input_name);
                 return;
             }
             if(mDataBinding.u.getText().toString().isEmpty()){
-                ToastUtils.a(R.string.required_time);
+                ToastUtils.showShort(R.string.required_time);
                 return;
             }
             if(mDataBinding.v.getText().toString().isEmpty()){
-                ToastUtils.a(R.string.required_time);
+                ToastUtils.showShort(R.string.required_time);
                 return;
             }
             // Both names and both birth times must be filled before the request is made.
@@ -444,7 +444,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
         else if(id == R.id.tvDateResult) {
             if(mDataBinding.s.getText().toString().isEmpty()){
-                ToastUtils.a(R.string.required_time);
+                ToastUtils.showShort(R.string.required_time);
                 return;
             }
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this.mActivity, "FreePlay5",3,isOk -> {
@@ -542,7 +542,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             // and times in field order.
             StkResApi.getMarriageOfEightCharacters(this, stkMarryParam2, stkMarryParam, (success, msg, data) -> {
                 if (!success || data == null) {
-                    ToastUtils.a(R.string.failured);
+                    ToastUtils.showShort(R.string.failured);
                     return;
                 }
                 String result = getResult2(data);
@@ -553,7 +553,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
                 saveData(new MyRecordBean(System.currentTimeMillis(), 2, username1, username2, time1, time2, "", "", result));
             });
         }catch (Exception e){
-            ToastUtils.a(R.string.failured);
+            ToastUtils.showShort(R.string.failured);
         }
     }
 
@@ -569,7 +569,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         int sex = this.sex;
         StkResApi.getFortuneOfEightCharacters(this, y, m, d, h, sex, (success, msg, data) -> {
             if (!success || data == null) {
-                ToastUtils.a(R.string.failured);
+                ToastUtils.showShort(R.string.failured);
                 return;
             }
             String result = getResult1(data);
@@ -584,7 +584,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     private void GetFourPillar() {
         String name = mDataBinding.s.getText().toString();
         if (name.isEmpty()) {
-            ToastUtils.a(R.string.required_time);
+            ToastUtils.showShort(R.string.required_time);
             return;
         }
         String[] times = name.split("[- :]");
@@ -919,6 +919,29 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             String result = GsonUtils.toJson(mRecordList);
             SPUtil.putString(mContext, "MyRecord", result);
         }
+    }
+
+    /**
+     * These static accessors give other classes reach into the private result dialog, the sex
+     * choice, the result text and the record saving.
+     */
+    public static String buildResult1(FirstFragment fragment, StkInfoOf8C stkInfoOf8C) {
+        return fragment.getResult1(stkInfoOf8C);
+    }
+    public static TextView getDialogText(FirstFragment fragment) {
+        return fragment.dialogText;
+    }
+    public static TextView getTvReText(FirstFragment fragment) {
+        return fragment.tvReText;
+    }
+    public static Dialog getResultDialog(FirstFragment fragment) {
+        return fragment.myResultDialog;
+    }
+    public static int getSex(FirstFragment fragment) {
+        return fragment.sex;
+    }
+    public static void saveRecord(FirstFragment fragment, MyRecordBean record) {
+        fragment.saveData(record);
     }
 
 }

@@ -84,14 +84,8 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // This is the 0-based month, used directly as the index into the ZODIAC tables.
-        int month = calendar.get(Calendar.MONTH);
-        // 未到本月的星座分界日时取上一个星座
-        if (calendar.get(Calendar.DAY_OF_MONTH) < TimeUtils.ZODIAC_FLAGS[month]) {
-            month += 11;
-            month %= 12;
-        }
-        tvStarName.setText(TimeUtils.ZODIAC[month]);
+        // 未到本月的星座分界日时取上一个星座 (getZodiac takes the 1-based month)
+        tvStarName.setText(TimeUtils.getZodiac(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
         // If no name matches, the image stays unchanged. There is no break, so a later duplicate
         // name would win.
         for (int i = 0;i<listS1.size();i++){

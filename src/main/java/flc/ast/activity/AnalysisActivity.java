@@ -1,0 +1,75 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ads.AdCallbackHolder;
+
+import flc.ast.R;
+import flc.ast.adapter.TextAdapter;
+import flc.ast.databinding.ActivityAnalysisBinding;
+
+import stark.common.apis.HanziApi;
+import stark.common.basic.base.BaseNoModelActivity;
+
+/**
+ * Character analysis (测字): the answer for the typed characters is shown by AdCallbackHolder type 26
+ * (explanation, the sections through getAdapter, the source); the result area shows once an answer
+ * came and hides on an error answer, whose message is shown.
+ */
+public class AnalysisActivity extends BaseNoModelActivity<ActivityAnalysisBinding> {
+    private TextAdapter textAdapter;
+
+    @Override
+    protected int onCreate() {
+        return R.layout.activity_analysis;
+    }
+
+    @Override
+    protected void initView() {
+        mDataBinding.imageView1.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        textAdapter = new TextAdapter();
+        mDataBinding.recycleView.setAdapter(textAdapter);
+        mDataBinding.linearLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivBack) {
+            finish();
+        } else if (id == R.id.ivAnalyse) {
+            analyse();
+        }
+    }
+
+    private void analyse() {
+        String text = mDataBinding.editText.getText().toString().trim();
+        if (text.isEmpty()) {
+            ToastUtils.showShort(R.string.analysis_no_text);
+            return;
+        }
+        AdCallbackHolder holder = new AdCallbackHolder(this, 26);
+        HanziApi.getCharMeasure(this, text, (success, msg, data) -> {
+            if (!success) {
+                ToastUtils.showShort(msg);
+            }
+            mDataBinding.linearLayout.setVisibility(success ? View.VISIBLE : View.GONE);
+            holder.onResult(success, msg, data);
+        });
+    }
+
+    /** The adapter of the analysis sections. */
+    public static TextAdapter getAdapter(AnalysisActivity activity) {
+        return activity.textAdapter;
+    }
+}

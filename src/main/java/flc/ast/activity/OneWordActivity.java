@@ -1,0 +1,59 @@
+package flc.ast.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ads.AdCallbackHolder;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityOneWordBinding;
+
+import stark.common.apis.QuoteApi;
+import stark.common.basic.base.BaseNoModelActivity;
+
+/**
+ * The quote of the day: the quote list's answer goes to AdCallbackHolder's default onResult, which
+ * picks the day's quote; it can be copied or shared.
+ */
+public class OneWordActivity extends BaseNoModelActivity<ActivityOneWordBinding> {
+
+    @Override
+    protected int onCreate() {
+        return R.layout.activity_one_word;
+    }
+
+    @Override
+    protected void initView() {
+        mDataBinding.imageView1.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.imageView3.setOnClickListener(this);
+    }
+
+    @Override
+    protected void initData() {
+        QuoteApi.getQuoteList(this, new AdCallbackHolder(this, 28));
+    }
+
+    @Override
+    protected void onClickCallback(View v) {
+        int id = v.getId();
+        String quote = mDataBinding.tvContent.getText().toString();
+        if (id == R.id.ivBack) {
+            finish();
+        } else if (id == R.id.ivCopy) {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, quote));
+            ToastUtils.showShort(R.string.one_word_copied);
+        } else if (id == R.id.ivShare) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, quote);
+            startActivity(Intent.createChooser(intent, getString(R.string.one_word_share)));
+        }
+    }
+}

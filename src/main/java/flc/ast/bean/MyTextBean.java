@@ -1,0 +1,15 @@
+package flc.ast.bean;
+
+/**
+ * A titled section of text (the character analysis list).
+ */
+public class MyTextBean {
+
+    public String title;
+    public String text;
+
+    public MyTextBean(String title, String text) {
+        this.title = title;
+        this.text = text;
+    }
+}

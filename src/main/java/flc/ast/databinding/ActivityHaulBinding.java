@@ -1,0 +1,88 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_haul: the almanac of one day, twenty labelled rows. The fields follow the slot
+ * order of the Impl's constructor.
+ */
+public abstract class ActivityHaulBinding extends ViewDataBinding {
+
+    /** back */
+    public final ImageView imageView;
+    /** "节气" (17. row) */
+    public final TextView textView1;
+    /** "财神方位" (20. row) */
+    public final TextView textView2;
+    /** "五行" (9. row) */
+    public final TextView textView3;
+    /** "星期" (4. row) */
+    public final TextView textView4;
+    /** "彭祖百忌" (13. row) */
+    public final TextView textView5;
+    /** "胎神" (14. row) */
+    public final TextView textView6;
+    /** "宜" (6. row) */
+    public final TextView textView7;
+    /** "干支" (3. row) */
+    public final TextView textView8;
+    /** "建除" (11. row) */
+    public final TextView textView9;
+    /** "凶神宜忌" (16. row) */
+    public final TextView textView10;
+    /** "星宿" (12. row) */
+    public final TextView textView11;
+    /** "生肖" (5. row) */
+    public final TextView textView12;
+    /** "冲煞" (8. row) */
+    public final TextView textView13;
+    /** "喜神方位" (19. row) */
+    public final TextView textView14;
+    /** "农历" (2. row) */
+    public final TextView textView15;
+    /** "吉时" (18. row) */
+    public final TextView textView16;
+    /** "吉神宜趋" (15. row) */
+    public final TextView textView17;
+    /** "公历日期" (1. row) */
+    public final TextView textView18;
+    /** "忌" (7. row) */
+    public final TextView textView19;
+    /** "值神" (10. row) */
+    public final TextView textView20;
+
+    protected ActivityHaulBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
+            TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
+            TextView textView11, TextView textView12, TextView textView13, TextView textView14,
+            TextView textView15, TextView textView16, TextView textView17, TextView textView18,
+            TextView textView19, TextView textView20) {
+        super(bindingComponent, root, 0);
+        this.imageView = imageView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+        this.textView8 = textView8;
+        this.textView9 = textView9;
+        this.textView10 = textView10;
+        this.textView11 = textView11;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.textView14 = textView14;
+        this.textView15 = textView15;
+        this.textView16 = textView16;
+        this.textView17 = textView17;
+        this.textView18 = textView18;
+        this.textView19 = textView19;
+        this.textView20 = textView20;
+    }
+}

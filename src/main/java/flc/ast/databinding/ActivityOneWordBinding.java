@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_one_word: the quote of the day. The fields follow the slot order of the Impl's
+ * constructor.
+ */
+public abstract class ActivityOneWordBinding extends ViewDataBinding {
+
+    /** back */
+    public final ImageView imageView1;
+    /** copy button */
+    public final ImageView imageView2;
+    /** share button */
+    public final ImageView imageView3;
+    /** the quote */
+    public final TextView tvContent;
+
+    protected ActivityOneWordBinding(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+            ImageView imageView2, ImageView imageView3, TextView tvContent) {
+        super(bindingComponent, root, 0);
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.tvContent = tvContent;
+    }
+}

@@ -1,0 +1,31 @@
+package provider;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.R;
+
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.bean.StkNamingBean;
+
+/**
+ * The item provider of FullNameAdapter: a suggested name with its pinyin and meaning.
+ */
+public class NameInfoItemProvider extends StkSingleSpanProvider<StkNamingBean.NameInfo> {
+
+    @Override
+    public int getItemViewType() {
+        return 7;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_name_info;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, StkNamingBean.NameInfo item) {
+        helper.setText(R.id.tvItemName, item.name);
+        helper.setText(R.id.tvItemPinyin, item.pinyin);
+        helper.setText(R.id.tvItemText, item.explain);
+    }
+}

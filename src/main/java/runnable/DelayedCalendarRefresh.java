@@ -1,0 +1,23 @@
+package runnable;
+
+import flc.ast.fragment.CalendarFragment;
+
+/**
+ * Posted by the calendar page after it has moved its calendar with the select listener removed:
+ * puts a fresh select listener back.
+ */
+public class DelayedCalendarRefresh implements Runnable {
+    private final CalendarFragment fragment;
+    /** A tag the page passes; it does not change what runs. */
+    public final int type;
+
+    public DelayedCalendarRefresh(CalendarFragment fragment, int type) {
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public void run() {
+        CalendarFragment.restoreSelectListener(fragment);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the refresh layout library (SmartRefreshLayout 1.x, not served): asked for more items.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    /** The user pulled past the end of the list; call refreshLayout.finishLoadMore() when done. */
+    void onLoadMore(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in in this build): the change-phone page.
+package com.stark.belnenex.lib.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public abstract class BaseModifyPhoneFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
+}

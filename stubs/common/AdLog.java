@@ -1,0 +1,15 @@
+// Stand-in for the ad SDKs' shared helpers (common, not served): the ad log.
+package common;
+
+import android.util.Log;
+
+public final class AdLog {
+    private static final String TAG = "AdLog";
+
+    private AdLog() {
+    }
+
+    public static void log(String msg) {
+        Log.d(TAG, msg);
+    }
+}

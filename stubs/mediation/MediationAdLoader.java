@@ -1,0 +1,32 @@
+// Stand-in for the ad mediation layer (mediation, not served; no ads in this build): the mediation side of an ad load, told its result.
+package mediation;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class MediationAdLoader {
+    private final boolean clientBidding;
+    private final boolean multiBidding;
+
+    public MediationAdLoader(boolean clientBidding, boolean multiBidding) {
+        this.clientBidding = clientBidding;
+        this.multiBidding = multiBidding;
+    }
+
+    public boolean isClientBidding() {
+        return clientBidding;
+    }
+
+    public boolean isMultiBidding() {
+        return multiBidding;
+    }
+
+    /** The ad loaded; nothing shows it in this build. */
+    public void notifyAdSuccess(Object adBridge, Function<SparseArray<Object>, Object> adEvents) {
+    }
+
+    /** The ad did not load. */
+    public void notifyAdFailed(int code, String msg) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's SDK (stark.common.basic, not served): tells a real phone from an emulator.
+package stark.common.basic.device;
+
+import android.os.Build;
+
+public final class DeviceCheckUtil {
+    private DeviceCheckUtil() {
+    }
+
+    /** False on the Android emulator (generic build, goldfish or ranchu hardware). */
+    public static boolean isRealUserDevice() {
+        return !(Build.FINGERPRINT.startsWith("generic")
+                || Build.HARDWARE.contains("goldfish")
+                || Build.HARDWARE.contains("ranchu"));
+    }
+}

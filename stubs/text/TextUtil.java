@@ -1,0 +1,12 @@
+// Stand-in for the SDKs' text helpers (text, not served).
+package text;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** True for null or "". */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
