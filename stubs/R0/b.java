@@ -28,7 +28,7 @@ public class b {
         return new b(new a(R0.c.b(year, month), day), hour, minute, second);
     }
 
-    /** Its sixty-cycle pair (the hour pillar): branch 子 from 23:00, stem from the day's stem (the next day's from 23:00). */
+    /** The hour pillar: branch 子 from 23:00, stem from the day's stem (the next day's from 23:00). */
     public S0.a c() {
         int dayStem = (a_5.c().b_3 + (b_3 >= 23 ? 1 : 0)) % 10;
         int branch = (b_3 + 1) / 2 % 12;

@@ -28,8 +28,8 @@ public class a {
 
     /** This day's lunar day. */
     public R0.a e() {
-        R0.c month = R0.c.of(year, dayNumber());
-        return new R0.a(month, (int) (dayNumber() - Math.floor(month.f.a + 0.5)) + 1);
+        R0.c month = R0.c.of(dayNumber());
+        return new R0.a(month, (int) (dayNumber() - month.f.a + 0.5));
     }
 
     /** Whether this day comes after {@code other}. */

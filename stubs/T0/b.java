@@ -2,12 +2,10 @@
 package T0;
 
 /**
- * Solar term {@code b_3} of year {@code c}: index 0 is the 冬至 in December of the year before, 3 is 立春, 23 the
- * 大雪 in December of the year. Its instant is when the sun's apparent longitude reaches 270° + 15° × index,
- * from the larger terms of VSOP87 (Meeus, Astronomical Algorithms, appendix III), to within about a minute.
+ * Solar term {@code b_3} of year {@code c}: 0 is the 冬至 in December of the year before, 3 is 立春, 23 the
+ * 大雪 in December; it falls when the sun's apparent longitude reaches 270° + 15° × index (VSOP87, Meeus).
  */
 public class b extends M0.c {
-    /** The 24 names, 冬至 first. */
     private static final String[] NAMES = {"冬至", "小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨",
             "立夏", "小满", "芒种", "夏至", "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬", "小雪", "大雪"};
 
@@ -44,7 +42,6 @@ public class b extends M0.c {
         c = year;
     }
 
-    /** Term {@code index} (0..23) of {@code year}. */
     public static b b(int year, int index) {
         return new b(year, index);
     }
@@ -62,17 +59,12 @@ public class b extends M0.c {
                 break;
             }
         }
-        Q0.a day = new Q0.a();
-        day.a = beijingTime(jde);
-        return day;
-    }
-
-    /** The Beijing-time julian day of julian ephemeris day {@code jde} (less ΔT, from the table, plus 8 hours). */
-    public static double beijingTime(double jde) {
+        // Less ΔT (from the table), plus 8 hours.
         double decades = Math.min(Math.max(((jde - 2451545) / 365.25 + 100) / 10, 0), DELTA_T.length - 1.001);
         int i = (int) decades;
-        double deltaT = DELTA_T[i] + (DELTA_T[i + 1] - DELTA_T[i]) * (decades - i);
-        return jde - deltaT / 86400 + 8.0 / 24;
+        Q0.a day = new Q0.a();
+        day.a = jde - (DELTA_T[i] + (DELTA_T[i + 1] - DELTA_T[i]) * (decades - i)) / 86400 + 8.0 / 24;
+        return day;
     }
 
     /** The sun's apparent geocentric longitude in degrees at julian ephemeris day {@code jde}. */

@@ -1,5 +1,4 @@
-// Stand-in for the wheel picker library (com.contrarywind wheelview, not served): its list adapter
-// (ArrayWheelAdapter, under its shrunk name).
+// Stand-in for the wheel picker library (com.contrarywind, not served): ArrayWheelAdapter, under its shrunk name.
 package W0;
 
 import com.contrarywind.adapter.WheelAdapter;
@@ -9,10 +8,7 @@ import java.util.List;
 public class c implements WheelAdapter {
     private final List<?> items;
 
-    /**
-     * @param length the text length the library's adapter was told to expect; the wheel measures
-     *               its texts itself, so it is not kept.
-     */
+    /** length: the text length the library was told to expect; the wheel measures nothing, so it is not kept. */
     public c(List<?> items, int length) {
         this.items = items;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in SDK's helpers (account, not served): an account request's answer, with a numeric code.
+// Stand-in for the sign-in SDK's helpers (account, not served).
 package account;
 
 import stark.common.basic.retrofit.INewReqRetCallback;

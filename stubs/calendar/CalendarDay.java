@@ -1,9 +1,7 @@
 // Stand-in for the calendar widget library (com.haibin.calendarview, not served): one day of the calendar.
 package calendar;
 
-/**
- * A day as the calendar views draw it. Two days are equal when their dates are.
- */
+/** A day as the calendar views draw it; two days are equal when their dates are. */
 public class CalendarDay {
     public int year;
     /** 1 to 12. */
@@ -13,18 +11,14 @@ public class CalendarDay {
     public int week;
     /** The lunar day (初一..三十), or the lunar month's name on its first day. */
     public String lunar;
-    /** Whether this is today. */
     public boolean currentDay;
     /** Whether the day belongs to the month the calendar shows. */
     public boolean currentMonth;
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof CalendarDay)) {
-            return false;
-        }
-        CalendarDay other = (CalendarDay) o;
-        return year == other.year && month == other.month && day == other.day;
+        return o instanceof CalendarDay && year == ((CalendarDay) o).year && month == ((CalendarDay) o).month
+                && day == ((CalendarDay) o).day;
     }
 
     @Override

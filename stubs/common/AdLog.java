@@ -4,12 +4,7 @@ package common;
 import android.util.Log;
 
 public final class AdLog {
-    private static final String TAG = "AdLog";
-
-    private AdLog() {
-    }
-
     public static void log(String msg) {
-        Log.d(TAG, msg);
+        Log.d("AdLog", msg);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDKs' shared helpers (common, not served): the permissions the ads ask for.
+// Stand-in for the ad SDKs' shared helpers (common, not served): the permissions the ads ask for (none here).
 package common;
 
 import java.util.ArrayList;
@@ -7,6 +7,5 @@ import java.util.List;
 public final class PermissionRequester {
     public static final PermissionRequester instance = new PermissionRequester();
 
-    /** The permissions to request; none in this build. */
     public final List<String> permissions = new ArrayList<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mediation adapter of the Tencent ad SDK (gdt, not served; no ads in this build): an express ad.
+// Stand-in for the mediation SDK's Tencent adapter (gdt, not served; no ads here).
 package gdt;
 
 import android.util.SparseArray;
@@ -6,6 +6,5 @@ import android.util.SparseArray;
 import java.util.function.Function;
 
 public class ExpressAd {
-    /** Receives the ad's events as a key/value array; null until someone listens. */
     public Function<SparseArray<Object>, Object> eventCallback;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the mediation adapter of the Tencent ad SDK (gdt, not served; no ads in this build): a feed ad.
+// Stand-in for the mediation SDK's Tencent adapter (gdt, not served; no ads here).
 package gdt;
 
 import com.qq.e.ads.nativ.NativeUnifiedADData;

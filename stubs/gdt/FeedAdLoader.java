@@ -1,4 +1,4 @@
-// Stand-in for the mediation adapter of the Tencent ad SDK (gdt, not served; no ads in this build): loads feed ads.
+// Stand-in for the mediation SDK's Tencent adapter (gdt, not served; no ads here).
 package gdt;
 
 import android.util.SparseArray;
@@ -8,7 +8,6 @@ import com.qq.e.comm.util.AdError;
 import java.util.function.Function;
 
 public class FeedAdLoader {
-    /** Receives the load result as a key/value array; null until someone listens. */
     public Function<SparseArray<Object>, Object> loadCallback;
 
     /** Tells the listener, if any, that no ad came (status 60001, the error under 50006). */

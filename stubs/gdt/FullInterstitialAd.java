@@ -1,4 +1,4 @@
-// Stand-in for the mediation adapter of the Tencent ad SDK (gdt, not served; no ads in this build): a full-screen interstitial ad.
+// Stand-in for the mediation SDK's Tencent adapter (gdt, not served; no ads here).
 package gdt;
 
 import android.util.SparseArray;
@@ -6,8 +6,6 @@ import android.util.SparseArray;
 import java.util.function.Function;
 
 public class FullInterstitialAd {
-    /** The SDK's ad object. */
     public Object interstitialAD;
-    /** Receives the ad's events as a key/value array; null until someone listens. */
     public Function<SparseArray<Object>, Object> eventCallback;
 }

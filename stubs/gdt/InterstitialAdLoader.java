@@ -1,4 +1,4 @@
-// Stand-in for the mediation adapter of the Tencent ad SDK (gdt, not served; no ads in this build): loads interstitial ads.
+// Stand-in for the mediation SDK's Tencent adapter (gdt, not served; no ads here).
 package gdt;
 
 import android.util.SparseArray;
@@ -6,10 +6,7 @@ import android.util.SparseArray;
 import java.util.function.Function;
 
 public class InterstitialAdLoader {
-    /** The SDK's ad object, handed to the wrapper once loaded. */
     public Object interstitialAD;
-    /** The wrapper, made on the first load event. */
     public InterstitialAd ad;
-    /** Receives the load result as a key/value array; null until someone listens. */
     public Function<SparseArray<Object>, Object> loadCallback;
 }

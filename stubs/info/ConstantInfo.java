@@ -1,4 +1,4 @@
-// Stand-in for the SDKs' shared constants holder (info, not served); nothing reads from it.
+// Stand-in for the SDKs' constants holder (info, not served).
 package info;
 
 public final class ConstantInfo {

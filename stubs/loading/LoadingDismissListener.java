@@ -1,4 +1,4 @@
-// Stand-in for the pay SDK's helpers (loading, not served): told to close a loading indicator.
+// Stand-in for the pay SDK's helpers (loading, not served).
 package loading;
 
 public interface LoadingDismissListener {

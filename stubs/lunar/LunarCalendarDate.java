@@ -1,16 +1,12 @@
 // Stand-in for the lunar calendar library's date facade (not served): a solar date with its lunar date and star sign.
 package lunar;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import lunarinfo.LunarDateInfo;
 
 /** A solar (Gregorian) date. */
 public class LunarCalendarDate {
-    /** The signs in TimeUtils.getZodiac's order and spelling without 座: 水瓶 begins on 20 January. */
-    private static final String[] SIGNS = {"水瓶", "双鱼", "白羊", "金牛", "双子", "巨蟹", "狮子", "处女", "天秤", "天蝎",
-            "射手", "摩羯"};
-    /** The day of each month (January first) on which the month's first sign begins. */
-    private static final int[] SIGN_STARTS = {20, 19, 21, 21, 21, 22, 23, 23, 23, 24, 23, 22};
-
     private final T0.a day;
 
     private LunarCalendarDate(T0.a day) {
@@ -22,15 +18,13 @@ public class LunarCalendarDate {
         return new LunarCalendarDate(new T0.a(year, month, day));
     }
 
-    /** Its lunar date. */
     public LunarDateInfo getLunarInfo() {
         return new LunarDateInfo(day);
     }
 
     /** Its western star sign. */
     public StarSign getStarSign() {
-        int month = day.c_3.b;
-        return new StarSign(SIGNS[day.b >= SIGN_STARTS[month - 1] ? month - 1 : (month + 10) % 12]);
+        return new StarSign(TimeUtils.getZodiac(day.c_3.b, day.b).replace("座", ""));
     }
 
     /** A western star sign. */

@@ -3,10 +3,9 @@ package lunarinfo;
 
 /** The lunar date of a solar day as text: 农历 + the year's sixty-cycle name + 年 + month name + day name. */
 public class LunarDateInfo {
-    private static final String[] MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月",
-            "十月", "冬月", "腊月"};
-    private static final String[] TENS = {"初", "十", "廿", "三"};
-    private static final String[] DIGITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
+    private static final String MONTHS = "正二三四五六七八九十冬腊";
+    private static final String TENS = "初十廿三";
+    private static final String DIGITS = "一二三四五六七八九十";
 
     private final T0.a day;
     private String text;
@@ -22,8 +21,9 @@ public class LunarDateInfo {
         R0.c month = lunarDay.a_5;
         int dayNumber = lunarDay.b_3;
         String dayName = dayNumber == 10 ? "初十" : dayNumber == 20 ? "二十" : dayNumber == 30 ? "三十"
-                : TENS[dayNumber / 10] + DIGITS[dayNumber % 10 - 1];
-        text = "农历" + S0.a.of(month.a_5.a_5 - 4).a() + "年" + (month.c ? "闰" : "") + MONTHS[month.b_3 - 1] + dayName;
+                : "" + TENS.charAt(dayNumber / 10) + DIGITS.charAt(dayNumber % 10 - 1);
+        text = "农历" + S0.a.of(month.a_5.a_5 - 4).a() + "年" + (month.c ? "闰" : "") + MONTHS.charAt(month.b_3 - 1)
+                + "月" + dayName;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation layer (mediation, not served; no ads in this build): loads a Tencent banner for the mediation layer.
+// Stand-in for the ad mediation layer (mediation, not served; no ads here).
 package mediation;
 
 public class BannerAdLoader {

@@ -1,4 +1,4 @@
-// Stand-in for the ad mediation layer (mediation, not served; no ads in this build): the mediation side of an ad load, told its result.
+// Stand-in for the ad mediation layer (mediation, not served; no ads here).
 package mediation;
 
 import android.util.SparseArray;
@@ -22,11 +22,9 @@ public class MediationAdLoader {
         return multiBidding;
     }
 
-    /** The ad loaded; nothing shows it in this build. */
     public void notifyAdSuccess(Object adBridge, Function<SparseArray<Object>, Object> adEvents) {
     }
 
-    /** The ad did not load. */
     public void notifyAdFailed(int code, String msg) {
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the ad mediation layer (mediation, not served; no ads in this build): a Tencent native ad as the mediation layer sees it.
+// Stand-in for the ad mediation layer (mediation, not served; no ads here).
 package mediation;
 
 public class NativeAdBridge {
-    /** The ad was clicked; nothing listens in this build. */
     public void notifyOnClickAd() {
     }
 
-    /** The ad was shown; nothing listens in this build. */
     public void notifyOnShowAd() {
     }
 }

@@ -4,9 +4,6 @@ package report;
 import android.util.Log;
 
 public final class ErrorReporter {
-    private ErrorReporter() {
-    }
-
     public static void report(Throwable th) {
         Log.w("ErrorReporter", th);
     }

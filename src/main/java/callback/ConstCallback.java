@@ -2,8 +2,6 @@ package callback;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
-/**
- * A request answer, success or not; AdCallbackHolder implements it raw, with Object data.
- */
+/** A request answer; AdCallbackHolder implements it raw. */
 public interface ConstCallback<T> extends IReqRetCallback<T> {
 }

@@ -2,9 +2,6 @@ package listener;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
-/**
- * Receives a translation result (stark.common.other.bean.TranslateRet); ResultHolder implements
- * it raw, with Object data.
- */
+/** Receives a translation result (TranslateRet); ResultHolder implements it raw. */
 public interface CalendarListener<T> extends IReqRetCallback<T> {
 }

@@ -2,10 +2,7 @@ package listener;
 
 import com.haibin.calendarview.CalendarView;
 
-/**
- * The month-change listener of the calendar page's date dialog. The dialog's own buttons and its
- * select listener keep the date, so a month change needs nothing more.
- */
+/** The month-change listener of the page's date dialog: its buttons and select listener keep the date. */
 public class MonthChangeListener implements CalendarView.OnMonthChangeListener {
     /** A tag the page passes; it does not change what runs. */
     public final int type;

@@ -7,9 +7,7 @@ import flc.ast.R;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkNamingBean;
 
-/**
- * The item provider of FullNameAdapter: a suggested name with its pinyin and meaning.
- */
+/** The item provider of FullNameAdapter: a suggested name, its pinyin and meaning. */
 public class NameInfoItemProvider extends StkSingleSpanProvider<StkNamingBean.NameInfo> {
 
     @Override
@@ -19,13 +17,12 @@ public class NameInfoItemProvider extends StkSingleSpanProvider<StkNamingBean.Na
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_name_info;
+        return R.layout.item_text;
     }
 
     @Override
     public void convert(BaseViewHolder helper, StkNamingBean.NameInfo item) {
         helper.setText(R.id.tvItemName, item.name);
-        helper.setText(R.id.tvItemPinyin, item.pinyin);
-        helper.setText(R.id.tvItemText, item.explain);
+        helper.setText(R.id.tvItemText, item.pinyin + "  " + item.explain);
     }
 }

@@ -2,10 +2,7 @@ package runnable;
 
 import flc.ast.fragment.CalendarFragment;
 
-/**
- * Posted by the calendar page after it has moved its calendar with the select listener removed:
- * puts a fresh select listener back.
- */
+/** Posted by the calendar page after moving its calendar unheard: puts a select listener back. */
 public class DelayedCalendarRefresh implements Runnable {
     private final CalendarFragment fragment;
     /** A tag the page passes; it does not change what runs. */

@@ -6,12 +6,8 @@ import app.ads.AdCallbackHolder;
 
 import stark.common.core.splash.ADBaseSplashActivity;
 
-/** Shows the splash ad of a splash screen. */
 public interface SplashAdLoader {
-    /**
-     * Shows the ad for {@code placement} in {@code container}; {@code holder} (whose target is the
-     * splash activity) leads on to the main screen.
-     */
+    /** Shows the ad in {@code container}; {@code holder} (whose target is the splash screen) leads on to main. */
     void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String placement, AdCallbackHolder holder);
 
     boolean isReady();

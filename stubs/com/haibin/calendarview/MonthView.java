@@ -1,5 +1,4 @@
-// Stand-in for the calendar widget library (com.haibin.calendarview, not served): the month renderer
-// base. It lays the 42 days out in 6 rows of 7 and has the subclass draw each cell.
+// Stand-in for the calendar widget library (com.haibin.calendarview, not served): the month renderer base.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -14,10 +13,10 @@ public abstract class MonthView extends BaseView {
         super(context);
     }
 
-    /** Called before each drawing, once the cell sizes are known. */
+    /** Called before each drawing. */
     public abstract void g();
 
-    /** Draws the mark of a day that carries a scheme. The app gives no day a scheme, so it is not called. */
+    /** Draws a day's scheme mark; no day has a scheme here, so it is not called. */
     public abstract void h(Canvas canvas, CalendarDay calendar, int x, int y);
 
     /** Draws the selected day's background in the cell at (x, y). */

@@ -1,5 +1,4 @@
-// Stand-in for the calendar widget library (com.haibin.calendarview, not served): the bar of weekday
-// names above the days.
+// Stand-in for the calendar widget library (com.haibin.calendarview, not served): the weekday bar.
 package com.haibin.calendarview;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the calendar widget library (com.haibin.calendarview, not served): the week-row renderer
-// base. It lays the 7 days of the selected day's week out in one row and has the subclass draw each cell.
+// Stand-in for the calendar widget library (com.haibin.calendarview, not served): the week-row renderer base.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -14,10 +13,10 @@ public abstract class WeekView extends BaseView {
         super(context);
     }
 
-    /** Called before each drawing, once the cell sizes are known. */
+    /** Called before each drawing. */
     public abstract void f();
 
-    /** Draws the mark of a day that carries a scheme. The app gives no day a scheme, so it is not called. */
+    /** Draws a day's scheme mark; no day has a scheme here, so it is not called. */
     public abstract void g(Canvas canvas, CalendarDay calendar, int x);
 
     /** Draws the selected day's background in the cell at x. */

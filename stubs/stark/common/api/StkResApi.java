@@ -1,5 +1,4 @@
-// Stand-in for the maker's SDK (stark.common): its remote fortune server. The answers are computed
-// here, in process, from the request by the traditional rules, and given synchronously.
+// Stand-in for the maker's SDK (stark.common): its fortune server, computed here through the lunar stand-ins.
 package stark.common.api;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -17,271 +16,152 @@ import stark.common.bean.StkTypeValue;
 
 public class StkResApi {
     private static final String BAD_INPUT = "请求参数无效";
+    /** The five elements in generating order: each generates the next and controls the one after. */
+    private static final String ELEMENTS = "木火土金水";
+    /** The element of each branch's main qi, 子 first. */
+    private static final String BRANCH_ELEMENTS = "水土木木土火火土金金土水";
+    private static final String ANIMALS = "鼠牛虎兔龙蛇马羊猴鸡狗猪";
+    /** The image of each day master, 甲 first. */
+    private static final String[] IMAGES = {"参天大树", "花草藤萝", "当空太阳", "灯烛星光", "高山厚土", "田园沃土",
+            "刀剑顽铁", "珠玉首饰", "江河奔流", "雨露甘霖"};
+    /** The year branches' relations and their scores, as zodiac() numbers them. */
+    private static final String[] RELATIONS = {"六合", "三合", "同属", "平和", "相刑", "相害", "六冲"};
+    private static final int[] RELATION_SCORES = {95, 90, 75, 75, 55, 50, 40};
+    /** The day masters' relations and their scores: one of the five unions (甲己, 乙庚 ...), else by element. */
+    private static final String[] MASTERS = {"相合", "比和", "相生", "相克"};
+    private static final int[] MASTER_SCORES = {95, 80, 85, 55};
 
-    private static final String[] DAY_MASTER_TEXT = {
-            "甲木如参天大树，为人正直仁厚，有上进心，做事有担当。",
-            "乙木如花草藤萝，性情温和柔韧，善于变通，重视人情。",
-            "丙火如当空太阳，热情开朗，光明磊落，乐于助人。",
-            "丁火如灯烛星光，心思细腻，温和有礼，内心热忱。",
-            "戊土如高山厚土，稳重守信，包容大度，值得信赖。",
-            "己土如田园沃土，谦和踏实，心思缜密，善于积累。",
-            "庚金如刀剑顽铁，刚毅果断，重义气，敢作敢为。",
-            "辛金如珠玉首饰，精致聪慧，重视体面，感觉敏锐。",
-            "壬水如江河奔流，聪明机变，胸襟开阔，富有行动力。",
-            "癸水如雨露甘霖，温柔内敛，思维细腻，富有想象力。"};
-
-    private static final String[] ANIMAL_TEXT = {
-            "属鼠的人机灵敏捷，善于理财，适应力强。",
-            "属牛的人勤恳踏实，意志坚定，做事有耐心。",
-            "属虎的人勇敢自信，有领导才能，敢于开拓。",
-            "属兔的人温和善良，细心谨慎，人缘良好。",
-            "属龙的人志向远大，精力充沛，富有魄力。",
-            "属蛇的人沉着冷静，思维缜密，富有智慧。",
-            "属马的人热情奔放，积极进取，喜爱自由。",
-            "属羊的人温顺体贴，富有同情心，审美出众。",
-            "属猴的人聪明伶俐，反应敏捷，多才多艺。",
-            "属鸡的人勤奋守时，做事认真，观察力强。",
-            "属狗的人忠诚正直，责任心强，重情重义。",
-            "属猪的人真诚宽厚，乐观随和，福气绵长。"};
-
-    /**
-     * The eight-character reading of a birth hour. Sections: 0 the chart, 1 the five-element counts,
-     * 2 the reading. sex is 1 for a man and 2 for a woman; a date that does not exist, an hour
-     * outside 0..23 or another sex is answered with success false and no data.
-     */
+    /** The eight-character reading of a birth hour (sex 1 a man, 2 a woman): the chart, the elements, the reading. */
     public static void getFortuneOfEightCharacters(LifecycleOwner owner, int year, int month, int day,
             int hour, int sex, IReqRetCallback<StkInfoOf8C> callback) {
-        if (!EightChar.isValid(year, month, day, hour) || (sex != 1 && sex != 2)) {
+        if (!valid(year, month, day, hour) || (sex != 1 && sex != 2)) {
             callback.onResult(false, BAD_INPUT, null);
             return;
         }
-        EightChar ec = new EightChar(year, month, day, hour);
-        int dayStem = ec.day % 10;
-        int dm = EightChar.GAN_ELEMENT[dayStem];
-        int[] counts = ec.elementCounts();
-
-        List<StkTypeValue> chart = new ArrayList<>();
-        chart.add(new StkTypeValue("性别：" + (sex == 1 ? "乾造（男）" : "坤造（女）")));
-        chart.add(new StkTypeValue("出生：" + year + "年" + month + "月" + day + "日" + hour + "时"));
-        chart.add(new StkTypeValue("八字：" + ec.chart()));
-        chart.add(new StkTypeValue("纳音：" + EightChar.nayin(ec.year) + " " + EightChar.nayin(ec.month) + " "
-                + EightChar.nayin(ec.day) + " " + EightChar.nayin(ec.hour)));
-        chart.add(new StkTypeValue("生肖：" + EightChar.ANIMAL[ec.year % 12]));
-        chart.add(new StkTypeValue("日主：" + EightChar.GAN[dayStem] + EightChar.ELEMENT[dm]));
-
-        List<StkTypeValue> elements = new ArrayList<>();
-        List<String> missing = new ArrayList<>();
-        List<String> strongest = new ArrayList<>();
-        int max = 0;
-        for (int c : counts) {
-            max = Math.max(max, c);
-        }
+        S0.a[] p = pillars(year, month, day, hour);
+        int[] counts = counts(p);
+        int stem = p[2].b_3 % 10;
+        int dm = stem / 2;
+        String elements = countText(counts);
+        String missing = "";
         for (int i = 0; i < 5; i++) {
-            elements.add(new StkTypeValue(EightChar.ELEMENT[i] + "：" + counts[i]));
             if (counts[i] == 0) {
-                missing.add(EightChar.ELEMENT[i]);
-            }
-            if (counts[i] == max) {
-                strongest.add(EightChar.ELEMENT[i]);
+                missing += ELEMENTS.charAt(i);
             }
         }
-
-        List<StkTypeValue> reading = new ArrayList<>();
-        reading.add(new StkTypeValue("五行统计：" + countText(counts)));
-        reading.add(new StkTypeValue(missing.isEmpty() ? "五行俱全，先天禀赋较为均衡。"
-                : "五行缺" + join(missing) + "，宜在生活中多加补益。"));
-        reading.add(new StkTypeValue("五行" + join(strongest) + "最旺（" + max + "个）。"));
-        reading.add(new StkTypeValue("日主" + EightChar.GAN[dayStem] + EightChar.ELEMENT[dm] + "："
-                + DAY_MASTER_TEXT[dayStem]));
-        // The day master is strong when it and the element generating it hold five or more of the
-        // eight characters, weak at three or fewer.
-        int support = counts[dm] + counts[(dm + 4) % 5];
-        String favoured;
-        String strength;
-        if (support >= 5) {
-            strength = "偏强";
-            favoured = EightChar.ELEMENT[(dm + 3) % 5] + "、" + EightChar.ELEMENT[(dm + 1) % 5];
-        } else if (support <= 3) {
-            strength = "偏弱";
-            favoured = EightChar.ELEMENT[(dm + 4) % 5] + "、" + EightChar.ELEMENT[dm];
-        } else {
-            strength = "中和";
-            List<String> weakest = new ArrayList<>();
-            int min = 8;
-            for (int c : counts) {
-                min = Math.min(min, c);
-            }
-            for (int i = 0; i < 5; i++) {
-                if (counts[i] == min) {
-                    weakest.add(EightChar.ELEMENT[i]);
-                }
-            }
-            favoured = join(weakest);
-        }
-        reading.add(new StkTypeValue("日主" + strength + "（生扶之字" + support + "个），喜用五行：" + favoured + "。"));
+        // The day master is strong when it and the element generating it hold four or more of the eight
+        // characters: then what controls it and what it generates are favoured, else what generates it and itself.
+        boolean strong = counts[dm] + counts[(dm + 4) % 5] >= 4;
+        String favoured = strong ? "" + ELEMENTS.charAt((dm + 3) % 5) + ELEMENTS.charAt((dm + 1) % 5)
+                : "" + ELEMENTS.charAt((dm + 4) % 5) + ELEMENTS.charAt(dm);
         // A yang year stem with a man, or a yin one with a woman, runs the luck pillars forward.
-        boolean yangYear = ec.year % 10 % 2 == 0;
-        reading.add(new StkTypeValue((yangYear ? "阳" : "阴") + "年生" + (sex == 1 ? "男" : "女") + "，大运"
-                + (yangYear == (sex == 1) ? "顺行" : "逆行") + "。"));
-        reading.add(new StkTypeValue(ANIMAL_TEXT[ec.year % 12]));
-
+        boolean yang = p[0].b_3 % 2 == 0;
+        String man = sex == 1 ? "男" : "女";
         List<StkContentItem> content = new ArrayList<>();
-        content.add(new StkContentItem("八字排盘", chart));
-        content.add(new StkContentItem("五行", elements));
-        content.add(new StkContentItem("命理分析", reading));
+        content.add(new StkContentItem("八字排盘", lines("性别：" + man, "八字：" + names(p),
+                "生肖：" + ANIMALS.charAt(p[0].b_3 % 12), "日主：" + master(p[2]))));
+        content.add(new StkContentItem("五行", lines(elements)));
+        content.add(new StkContentItem("命理分析", lines("五行：" + elements,
+                missing.isEmpty() ? "五行俱全。" : "五行缺" + missing + "。",
+                "日主" + master(p[2]) + "，如" + IMAGES[stem] + "，" + (strong ? "偏强" : "偏弱") + "，喜用" + favoured + "。",
+                (yang ? "阳" : "阴") + "年生" + man + "，大运" + (yang == (sex == 1) ? "顺行" : "逆行") + "。")));
         callback.onResult(true, "success", new StkInfoOf8C(content));
     }
 
-    /**
-     * The marriage match of two people by their eight characters. Sections: 0 and 1 their charts,
-     * 2 their five-element counts, 3 the match: pairs of a heading and a "label：value" line for the
-     * zodiac animals, the day masters and the year nayin, then the verdict with the score. An
-     * invalid birth time of either is answered with success false and no data.
-     */
+    /** The marriage match of two birth hours: charts, elements, then the match (headings and "label：value" lines). */
     public static void getMarriageOfEightCharacters(LifecycleOwner owner, StkMarryOf8cParam param1,
             StkMarryOf8cParam param2, IReqRetCallback<StkMarryInfoOf8C> callback) {
-        if (!EightChar.isValid(param1.year, param1.month, param1.day, param1.hour)
-                || !EightChar.isValid(param2.year, param2.month, param2.day, param2.hour)) {
+        if (!valid(param1.year, param1.month, param1.day, param1.hour)
+                || !valid(param2.year, param2.month, param2.day, param2.hour)) {
             callback.onResult(false, BAD_INPUT, null);
             return;
         }
-        EightChar ec1 = new EightChar(param1.year, param1.month, param1.day, param1.hour);
-        EightChar ec2 = new EightChar(param2.year, param2.month, param2.day, param2.hour);
-        int b1 = ec1.year % 12;
-        int b2 = ec2.year % 12;
-        int s1 = ec1.day % 10;
-        int s2 = ec2.day % 10;
-        int n1 = EightChar.nayinElement(ec1.year);
-        int n2 = EightChar.nayinElement(ec2.year);
-
-        List<StkTypeValue> counts = new ArrayList<>();
-        counts.add(new StkTypeValue(param1.name + "：" + countText(ec1.elementCounts())));
-        counts.add(new StkTypeValue(param2.name + "：" + countText(ec2.elementCounts())));
-
-        Relation zodiac = zodiacRelation(b1, b2);
-        Relation master = masterRelation(s1, s2);
-        Relation nayin = elementRelation(n1, n2);
-        List<StkTypeValue> match = new ArrayList<>();
-        match.add(new StkTypeValue("生肖配对：" + EightChar.ANIMAL[b1] + " 与 " + EightChar.ANIMAL[b2]));
-        match.add(new StkTypeValue("生肖关系：" + zodiac.text));
-        match.add(new StkTypeValue("日主配对：" + EightChar.GAN[s1] + EightChar.ELEMENT[EightChar.GAN_ELEMENT[s1]]
-                + " 与 " + EightChar.GAN[s2] + EightChar.ELEMENT[EightChar.GAN_ELEMENT[s2]]));
-        match.add(new StkTypeValue("日主关系：" + master.text));
-        match.add(new StkTypeValue("年命纳音：" + EightChar.nayin(ec1.year) + " 与 " + EightChar.nayin(ec2.year)));
-        match.add(new StkTypeValue("纳音关系：" + nayin.text));
-        // The animals weigh half, the day masters three tenths and the nayin two tenths.
-        int score = (int) Math.round(zodiac.score * 0.5 + master.score * 0.3 + nayin.score * 0.2);
-        String verdict;
-        if (score >= 85) {
-            verdict = "上等婚配。两人缘分深厚，彼此扶持，可望白头偕老。";
-        } else if (score >= 75) {
-            verdict = "中上等婚配。两人性情相投，用心经营，感情会越来越好。";
-        } else if (score >= 65) {
-            verdict = "中等婚配。两人各有所长，多沟通、多体谅，便能和睦相处。";
-        } else {
-            verdict = "下等婚配。两人差异较大，需要更多的包容与耐心。";
-        }
-        match.add(new StkTypeValue("合婚评分：" + score + "分，" + verdict));
+        S0.a[] p1 = pillars(param1.year, param1.month, param1.day, param1.hour);
+        S0.a[] p2 = pillars(param2.year, param2.month, param2.day, param2.hour);
+        int b1 = p1[0].b_3 % 12;
+        int b2 = p2[0].b_3 % 12;
+        int zodiac = zodiac(b1, b2);
+        int s1 = p1[2].b_3 % 10;
+        int s2 = p2[2].b_3 % 10;
+        int e = (s2 / 2 - s1 / 2 + 5) % 5;
+        int masters = Math.abs(s1 - s2) == 5 ? 0 : e == 0 ? 1 : e == 1 || e == 4 ? 2 : 3;
+        int score = (RELATION_SCORES[zodiac] + MASTER_SCORES[masters]) / 2;
+        String verdict = score >= 85 ? "上等婚配，缘分深厚。" : score >= 70 ? "中等婚配，用心经营会越来越好。"
+                : "下等婚配，需要更多包容。";
 
         List<StkContentItem> content = new ArrayList<>();
-        content.add(new StkContentItem(param1.name, chart(param1, ec1)));
-        content.add(new StkContentItem(param2.name, chart(param2, ec2)));
-        content.add(new StkContentItem("五行", counts));
-        content.add(new StkContentItem("八字合婚", match));
+        content.add(new StkContentItem(param1.name, lines("八字：" + names(p1))));
+        content.add(new StkContentItem(param2.name, lines("八字：" + names(p2))));
+        content.add(new StkContentItem("五行", lines(param1.name + "：" + countText(counts(p1)),
+                param2.name + "：" + countText(counts(p2)))));
+        content.add(new StkContentItem("八字合婚", lines("生肖：" + ANIMALS.charAt(b1) + " 与 " + ANIMALS.charAt(b2),
+                "生肖关系：" + ANIMALS.charAt(b1) + ANIMALS.charAt(b2) + RELATIONS[zodiac],
+                "日主：" + master(p1[2]) + " 与 " + master(p2[2]), "日主关系：" + MASTERS[masters],
+                "合婚评分：" + score + "分，" + verdict)));
         callback.onResult(true, "success", new StkMarryInfoOf8C(content));
     }
 
-    private static List<StkTypeValue> chart(StkMarryOf8cParam param, EightChar ec) {
-        return new ArrayList<>(Arrays.asList(
-                new StkTypeValue("姓名：" + param.name),
-                new StkTypeValue("出生：" + param.year + "年" + param.month + "月" + param.day + "日" + param.hour + "时"),
-                new StkTypeValue("八字：" + ec.chart()),
-                new StkTypeValue("生肖：" + EightChar.ANIMAL[ec.year % 12]),
-                new StkTypeValue("日主：" + EightChar.GAN[ec.day % 10] + EightChar.ELEMENT[EightChar.GAN_ELEMENT[ec.day % 10]]),
-                new StkTypeValue("纳音：" + EightChar.nayin(ec.year))));
+    /** True when the date exists in 1901 to 2099 and the hour is 0 to 23. */
+    private static boolean valid(int y, int m, int d, int h) {
+        return y > 1900 && y < 2100 && h >= 0 && h < 24
+                && Arrays.equals(Q0.a.date(Q0.a.dayNumber(y, m, d)), new int[]{y, m, d});
     }
 
-    /** The text and score of two year branches: 六合, 三合, 六冲, 六害, 相刑, the same animal, or none. */
-    private static Relation zodiacRelation(int b1, int b2) {
-        String pair = EightChar.ZHI[b1] + EightChar.ZHI[b2];
-        if (b1 == b2) {
-            // 辰, 午, 酉 and 亥 punish themselves.
-            if (b1 == 4 || b1 == 6 || b1 == 9 || b1 == 11) {
-                return new Relation(pair + "自刑，同属" + EightChar.ANIMAL[b1] + "易固执己见，需多体谅", 60);
-            }
-            return new Relation("同属" + EightChar.ANIMAL[b1] + "，性情相近，容易理解彼此", 75);
+    /** The year, month, day and hour pillars of a Beijing-time birth hour. */
+    private static S0.a[] pillars(int y, int m, int d, int h) {
+        R0.a lunar = new T0.a(y, m, d).e();
+        R0.c month = lunar.a_5;
+        S0.a hour = R0.b.b(month.a_5.a_5, month.c ? -month.b_3 : month.b_3, lunar.b_3, h, 0, 0).c();
+        // The year turns at 立春 and the month at each 节 (the odd terms, 小寒 first): n of them have passed.
+        T0.c time = T0.c.b(y, m, d, h, 0, 0);
+        int n = 0;
+        for (int i = 1; i < 24; i += 2) {
+            n += time.c(T0.b.b(y, i).c().b()) ? 0 : 1;
         }
-        if ((b1 + b2) % 12 == 1) {
-            return new Relation(pair + "六合，情投意合，相处融洽", 95);
-        }
-        if (b1 % 4 == b2 % 4) {
-            return new Relation(pair + "三合，志同道合，彼此扶持", 90);
-        }
-        if (Math.abs(b1 - b2) == 6) {
-            return new Relation(pair + "六冲，性格相冲，需多包容忍让", 40);
-        }
-        if ((b1 + b2) % 12 == 7) {
-            return new Relation(pair + "相害，易生嫌隙，需加强沟通", 50);
-        }
-        int low = Math.min(b1, b2);
-        int high = Math.max(b1, b2);
-        if ((low == 0 && high == 3) || (low == 1 && high == 10) || (low == 7 && high == 10)) {
-            return new Relation(pair + "相刑，易有摩擦，需互相尊重", 55);
-        }
-        return new Relation(pair + "不冲不合，关系平稳", 75);
+        S0.a year = S0.a.of(y - (n < 2 ? 5 : 4));
+        return new S0.a[]{year, S0.a.of((year.b_3 % 5 * 2 + 2 + (n + 10) % 12) % 10, n % 12),
+                S0.a.of(lunar.c().b_3 + (h >= 23 ? 1 : 0)), hour};
     }
 
-    /** The text and score of two day stems: 五合, or the relation of their elements. */
-    private static Relation masterRelation(int s1, int s2) {
-        if (Math.abs(s1 - s2) == 5) {
-            return new Relation(EightChar.GAN[s1] + EightChar.GAN[s2] + "相合，天作之合，心意相通", 95);
+    /** How many of the eight characters have each element. */
+    private static int[] counts(S0.a[] pillars) {
+        int[] counts = new int[5];
+        for (S0.a p : pillars) {
+            counts[p.b_3 % 10 / 2]++;
+            counts[ELEMENTS.indexOf(BRANCH_ELEMENTS.charAt(p.b_3 % 12))]++;
         }
-        return elementRelation(EightChar.GAN_ELEMENT[s1], EightChar.GAN_ELEMENT[s2]);
+        return counts;
     }
 
-    /** The text and score of two elements: the same, one generating the other, or one controlling it. */
-    private static Relation elementRelation(int e1, int e2) {
-        String a = EightChar.ELEMENT[e1];
-        String b = EightChar.ELEMENT[e2];
-        if (e1 == e2) {
-            return new Relation("同属" + a + "，比和相助，志同道合", 80);
-        }
-        if ((e1 + 1) % 5 == e2) {
-            return new Relation(a + "生" + b + "，相生相助，感情和睦", 85);
-        }
-        if ((e2 + 1) % 5 == e1) {
-            return new Relation(b + "生" + a + "，相生相助，感情和睦", 85);
-        }
-        if ((e1 + 2) % 5 == e2) {
-            return new Relation(a + "克" + b + "，性格有差异，需多磨合", 55);
-        }
-        return new Relation(b + "克" + a + "，性格有差异，需多磨合", 55);
+    /** The year branches' relation: 0 六合, 1 三合, 2 the same, 3 none, 4 相刑 (子卯, 丑戌, 未戌), 5 相害, 6 六冲. */
+    private static int zodiac(int b1, int b2) {
+        int pair = Math.min(b1, b2) * 100 + Math.max(b1, b2);
+        return b1 == b2 ? 2 : (b1 + b2) % 12 == 1 ? 0 : b1 % 4 == b2 % 4 ? 1 : Math.abs(b1 - b2) == 6 ? 6
+                : (b1 + b2) % 12 == 7 ? 5 : pair == 3 || pair == 110 || pair == 710 ? 4 : 3;
+    }
+
+    /** The day master: its stem and element, e.g. 甲木. */
+    private static String master(S0.a day) {
+        return day.a().charAt(0) + "" + ELEMENTS.charAt(day.b_3 % 10 / 2);
+    }
+
+    private static String names(S0.a[] pillars) {
+        return pillars[0].a() + " " + pillars[1].a() + " " + pillars[2].a() + " " + pillars[3].a();
     }
 
     private static String countText(int[] counts) {
-        StringBuilder sb = new StringBuilder();
+        String text = "";
         for (int i = 0; i < 5; i++) {
-            sb.append(i == 0 ? "" : " ").append(EightChar.ELEMENT[i]).append(counts[i]);
+            text += (i == 0 ? "" : " ") + ELEMENTS.charAt(i) + counts[i];
         }
-        return sb.toString();
+        return text;
     }
 
-    private static String join(List<String> items) {
-        StringBuilder sb = new StringBuilder();
-        for (String item : items) {
-            sb.append(sb.length() == 0 ? "" : "、").append(item);
+    private static List<StkTypeValue> lines(String... texts) {
+        List<StkTypeValue> lines = new ArrayList<>();
+        for (String text : texts) {
+            lines.add(new StkTypeValue(text));
         }
-        return sb.toString();
-    }
-
-    /** A match rule's text and its score out of 100. */
-    private static class Relation {
-        final String text;
-        final int score;
-
-        Relation(String text, int score) {
-            this.text = text;
-            this.score = score;
-        }
+        return lines;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the maker's SDK (stark.common): the entry to its remote APIs, here the in-process
-// star sign API.
+// Stand-in for the maker's SDK (stark.common): the entry to its remote APIs, here the star sign API.
 package stark.common.apis;
 
 public class ApiManager {

@@ -1,83 +1,52 @@
-// Stand-in for the maker's SDK (stark.common): its remote star sign API. The sign facts come from
-// const_signs.json beside this class; the day's fortune is computed here from the sign and today's
-// date. Answers are given synchronously.
+// Stand-in for the maker's SDK (stark.common): its remote star sign API, answered here synchronously.
 package stark.common.apis;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.gson.Gson;
-
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Locale;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.ConstInfoBean;
 import stark.common.bean.ConstTodayBean;
 
-/**
- * Sign names are the twelve Chinese names (白羊座 ...), taken with or without the suffix 座. An
- * unknown name is answered with success false and no data.
- */
+/** Sign names are the twelve Chinese names (白羊座 ...), with or without 座; an unknown name fails. */
 public class ConstApi {
-    private static final String SUFFIX = "座";
     private static final String UNKNOWN = "未知星座";
-
-    /** The house the Moon passes through, counted from the sign (0 is the first house). */
-    private static final String[] HOUSE_TEXT = {
-            "第一宫（命宫），精力充沛，存在感强",
-            "第二宫（财帛宫），关注金钱与物质",
-            "第三宫（兄弟宫），沟通交流顺畅",
-            "第四宫（田宅宫），心系家庭，适合休整",
-            "第五宫（子女宫），创意与浪漫兴旺",
-            "第六宫（奴仆宫），专注工作与健康",
-            "第七宫（夫妻宫），伴侣与合作受关注",
-            "第八宫（疾厄宫），情绪深沉，宜理共同财务",
-            "第九宫（迁移宫），视野开阔，利学习出行",
-            "第十宫（官禄宫），事业心强，易获认可",
-            "第十一宫（福德宫），朋友与愿望受眷顾",
-            "第十二宫（玄秘宫），宜静不宜动，适合独处反思"};
-
-    /** Love, work, money and friend scores for the Moon in each house. */
-    private static final int[][] HOUSE_SCORE = {
-            {75, 80, 70, 80}, {65, 70, 90, 65}, {70, 75, 65, 90}, {75, 60, 65, 70},
-            {95, 70, 70, 80}, {60, 90, 70, 65}, {90, 70, 65, 85}, {70, 60, 75, 55},
-            {70, 75, 65, 75}, {60, 95, 80, 65}, {75, 70, 75, 95}, {55, 55, 55, 55}};
-
-    /** The Sun's house of the season: its aspect to the sign adds to every score. */
-    private static final int[] SEASON_BONUS = {3, 0, 5, -8, 8, 0, -5, 0, 8, -8, 5, 0};
-
+    /** From 白羊座 on, in zodiac order: name, dates, ruling planet, strengths, weaknesses. */
+    private static final String[] SIGNS = {
+            "白羊座 3月21日-4月20日 火星 坦率果敢 急躁冲动", "金牛座 4月21日-5月20日 金星 踏实可靠 固执己见",
+            "双子座 5月21日-6月21日 水星 机智幽默 想法多变", "巨蟹座 6月22日-7月22日 月亮 温柔顾家 情绪多变",
+            "狮子座 7月23日-8月22日 太阳 慷慨自信 好面子", "处女座 8月23日-9月22日 水星 细致认真 挑剔焦虑",
+            "天秤座 9月23日-10月23日 金星 友善圆融 优柔寡断", "天蝎座 10月24日-11月22日 冥王星 洞察专注 多疑记仇",
+            "射手座 11月23日-12月21日 木星 乐观直率 粗心大意", "摩羯座 12月22日-1月19日 土星 稳重自律 过于严肃",
+            "水瓶座 1月20日-2月18日 天王星 独立创新 我行我素", "双鱼座 2月19日-3月20日 海王星 善良浪漫 逃避现实"};
+    /** The houses (0 is the sign's own) that favour love, work, money and friends. */
+    private static final int[][] AREA_HOUSES = {{4, 6}, {5, 9}, {1, 7}, {2, 10}};
+    /** Love, work, money, friends and the whole day, each for a score of 80 up, 65 up and below. */
     private static final String[][] AREA_TEXT = {
-            {"桃花运旺，单身者有机会遇到心仪对象，有伴者感情甜蜜。", "感情平稳，多一些陪伴与关心会让关系更进一步。",
-                    "情绪容易起伏，与伴侣相处宜多忍让，避免争执。"},
-            {"工作效率高，思路清晰，适合推进重要计划。", "工作按部就班，踏实完成手头任务即可。",
-                    "工作中易遇阻碍，宜谨慎行事，不宜冒进。"},
-            {"财运亨通，正财稳定，或有意外收获。", "收支平衡，理性消费，量入为出。",
-                    "破财风险偏高，不宜投资与大额消费。"},
-            {"人缘极佳，贵人相助，适合社交与合作。", "人际关系和谐，与朋友交流愉快。",
-                    "与人相处易生误会，说话做事宜多斟酌。"},
-            {"整体运势旺盛，宜把握机会。", "整体运势平稳，顺势而为即可。", "整体运势偏低，凡事低调为宜。"}};
+            {"桃花运旺，感情甜蜜。", "感情平稳，多些陪伴。", "易起争执，宜多忍让。"},
+            {"思路清晰，宜推进计划。", "按部就班即可。", "易遇阻碍，不宜冒进。"},
+            {"财运亨通，或有收获。", "收支平衡，理性消费。", "谨防破财，不宜投资。"},
+            {"贵人相助，宜社交合作。", "人际和谐，交流愉快。", "易生误会，说话宜斟酌。"},
+            {"整体运势旺盛，宜把握机会。", "整体运势平稳。", "整体运势偏低，凡事低调。"}};
 
-    /** The twelve signs from 白羊座 on, in the order of the zodiac. */
-    private static ConstInfoBean[] signs;
-
-    /** A sign's facts: name, date range, element, ruling planet and its traits. */
+    /** A sign's dates, element, ruling planet and traits. */
     public void getConstInfo(LifecycleOwner owner, String name, IReqRetCallback<ConstInfoBean> callback) {
         int index = indexOf(name);
         if (index < 0) {
             callback.onResult(false, UNKNOWN, null);
             return;
         }
-        callback.onResult(true, "success", signs()[index]);
+        String[] sign = SIGNS[index].split(" ");
+        callback.onResult(true, "success", new ConstInfoBean(sign[1], "火土风水".charAt(index % 4) + "象", sign[2],
+                Arrays.asList(new ConstInfoBean.Trait("优点", sign[3]), new ConstInfoBean.Trait("缺点", sign[4]))));
     }
 
     /**
-     * Today's fortune of a sign, from the houses the Moon and the Sun pass through at noon today,
-     * counted from the sign, and the Moon's phase: a waxing Moon helps work and money, a full Moon
-     * love.
+     * Today's fortune of a sign, from the house (counted from the sign) the Moon passes through at noon: each
+     * area gains in its own houses, all gain in the first and lose in the twelfth; a waxing Moon helps work and
+     * money, a full Moon love.
      */
     public void getConstToday(LifecycleOwner owner, String name, IReqRetCallback<ConstTodayBean> callback) {
         int index = indexOf(name);
@@ -86,98 +55,49 @@ public class ConstApi {
             return;
         }
         Calendar now = Calendar.getInstance();
-        int offsetMillis = now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET);
-        double jd = julianDay(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH))
-                + 0.5 - offsetMillis / 86400000.0;
-        double moon = moonLongitude(jd);
-        double sun = sunLongitude(jd);
-        int moonSign = (int) (moon / 30);
-        int moonHouse = (moonSign - index + 12) % 12;
-        int sunHouse = ((int) (sun / 30) - index + 12) % 12;
-        double elongation = Math.toRadians(((moon - sun) % 360 + 360) % 360);
-        int bonus = SEASON_BONUS[sunHouse];
-        int[] base = HOUSE_SCORE[moonHouse];
-
+        // Days from 2000-01-01 12:00; the Sun's and the Moon's longitudes (the main terms, within a degree).
+        double d = Q0.a.dayNumber(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
+                now.get(Calendar.DAY_OF_MONTH)) - 2451545;
+        double sun = 280.460 + 0.9856474 * d + 1.915 * Math.sin(Math.toRadians(357.528 + 0.9856003 * d));
+        double mm = Math.toRadians(134.963 + 13.064993 * d);
+        double e = Math.toRadians(297.850 + 12.190749 * d);
+        double moon = 218.316 + 13.176396 * d + 6.289 * Math.sin(mm) - 1.274 * Math.sin(mm - 2 * e)
+                + 0.658 * Math.sin(2 * e);
+        int moonSign = (int) ((moon % 360 + 360) % 360 / 30);
+        int house = (moonSign - index + 12) % 12;
+        double elongation = Math.toRadians(moon - sun);
+        int[] scores = new int[5];
+        for (int a = 0; a < 4; a++) {
+            scores[a] = 70 + (house == AREA_HOUSES[a][0] || house == AREA_HOUSES[a][1] ? 20 : 0)
+                    + (house == 0 ? 5 : house == 11 ? -15 : 0)
+                    + (int) Math.round(a == 0 ? -5 * Math.cos(elongation) : a < 3 ? 5 * Math.sin(elongation) : 0);
+            scores[4] += scores[a];
+        }
+        scores[4] = (scores[4] + 2) / 4;
+        String[] texts = new String[5];
+        for (int a = 0; a < 5; a++) {
+            texts[a] = AREA_TEXT[a][scores[a] >= 80 ? 0 : scores[a] >= 65 ? 1 : 2];
+        }
         ConstTodayBean bean = new ConstTodayBean();
-        bean.name = signs()[index].name;
-        bean.date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now.getTime());
-        bean.love = clamp(base[0] + bonus - (int) Math.round(4 * Math.cos(elongation)));
-        bean.work = clamp(base[1] + bonus + (int) Math.round(4 * Math.sin(elongation)));
-        bean.money = clamp(base[2] + bonus + (int) Math.round(4 * Math.sin(elongation)));
-        bean.friend = clamp(base[3] + bonus);
-        bean.all = (bean.love + bean.work + bean.money + bean.friend + 2) / 4;
-        bean.loveText = AREA_TEXT[0][band(bean.love)];
-        bean.workText = AREA_TEXT[1][band(bean.work)];
-        bean.moneyText = AREA_TEXT[2][band(bean.money)];
-        bean.friendText = AREA_TEXT[3][band(bean.friend)];
-        bean.allText = "今日月亮行经" + signs()[moonSign].name + "，落在你的" + HOUSE_TEXT[moonHouse] + "。"
-                + AREA_TEXT[4][band(bean.all)];
+        bean.love = scores[0];
+        bean.work = scores[1];
+        bean.money = scores[2];
+        bean.friend = scores[3];
+        bean.all = scores[4];
+        bean.loveText = texts[0];
+        bean.workText = texts[1];
+        bean.moneyText = texts[2];
+        bean.friendText = texts[3];
+        bean.allText = "今日月亮行经" + SIGNS[moonSign].substring(0, 3) + "，落在你的第" + (house + 1) + "宫。" + texts[4];
         callback.onResult(true, "success", bean);
     }
 
     private static int indexOf(String name) {
-        String full = name.endsWith(SUFFIX) ? name : name + SUFFIX;
-        ConstInfoBean[] all = signs();
-        for (int i = 0; i < all.length; i++) {
-            if (all[i].name.equals(full)) {
+        for (int i = 0; i < SIGNS.length; i++) {
+            if (SIGNS[i].startsWith(name.endsWith("座") ? name + " " : name + "座 ")) {
                 return i;
             }
         }
         return -1;
-    }
-
-    private static synchronized ConstInfoBean[] signs() {
-        if (signs == null) {
-            try (Reader reader = new InputStreamReader(ConstApi.class.getResourceAsStream("const_signs.json"),
-                    StandardCharsets.UTF_8)) {
-                signs = new Gson().fromJson(reader, ConstInfoBean[].class);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return signs;
-    }
-
-    /** 0 for 80 and above, 1 for 65 and above, 2 below. */
-    private static int band(int score) {
-        return score >= 80 ? 0 : score >= 65 ? 1 : 2;
-    }
-
-    private static int clamp(int score) {
-        return Math.max(0, Math.min(100, score));
-    }
-
-    /** The Julian day at 0h UT of a Gregorian date (Meeus). */
-    private static double julianDay(int y, int m, int d) {
-        if (m <= 2) {
-            y -= 1;
-            m += 12;
-        }
-        int a = y / 100;
-        return Math.floor(365.25 * (y + 4716)) + Math.floor(30.6001 * (m + 1)) + d + 2 - a + a / 4 - 1524.5;
-    }
-
-    /** The Sun's ecliptic longitude in degrees (about 0.01°). */
-    private static double sunLongitude(double jd) {
-        double d = jd - 2451545.0;
-        double g = Math.toRadians(357.528 + 0.9856003 * d);
-        double l = 280.460 + 0.9856474 * d + 1.915 * Math.sin(g) + 0.020 * Math.sin(2 * g);
-        return (l % 360 + 360) % 360;
-    }
-
-    /** The Moon's ecliptic longitude in degrees (the main periodic terms, about 0.3°). */
-    private static double moonLongitude(double jd) {
-        double d = jd - 2451545.0;
-        double l = 218.316 + 13.176396 * d;
-        double mm = Math.toRadians(134.963 + 13.064993 * d);
-        double ms = Math.toRadians(357.529 + 0.98560028 * d);
-        double e = Math.toRadians(297.850 + 12.190749 * d);
-        double f = Math.toRadians(93.272 + 13.229350 * d);
-        double lon = l + 6.289 * Math.sin(mm) - 1.274 * Math.sin(mm - 2 * e) + 0.658 * Math.sin(2 * e)
-                - 0.186 * Math.sin(ms) - 0.059 * Math.sin(2 * mm - 2 * e) - 0.057 * Math.sin(mm - 2 * e + ms)
-                + 0.053 * Math.sin(mm + 2 * e) + 0.046 * Math.sin(2 * e - ms) + 0.041 * Math.sin(mm - ms)
-                - 0.035 * Math.sin(e) - 0.031 * Math.sin(mm + ms) - 0.015 * Math.sin(2 * f - 2 * e)
-                + 0.011 * Math.sin(mm - 4 * e);
-        return (lon % 360 + 360) % 360;
     }
 }

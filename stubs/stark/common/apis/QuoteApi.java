@@ -1,9 +1,6 @@
-// Stand-in for the maker's SDK (stark.common): its remote quote list (the daily quote's resource). The
-// quotes come from quotes.json beside this class (32 of them, so there is one for every day of a month);
-// the answer is given synchronously.
+// Stand-in for the maker's SDK (stark.common): its remote quote list, answered at once from quotes.json
+// beside this class ("quote——source", 32 of them: one for every day of a month).
 package stark.common.apis;
-
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
 
@@ -19,26 +16,17 @@ import stark.common.bean.StkResBean;
 
 public class QuoteApi {
 
-    /** One entry of quotes.json: desc is the quote with its source, name the source. */
-    private static class Quote {
-        int id;
-        String name;
-        String desc;
-    }
-
-    /** Every quote, in the file's order. */
-    public static void getQuoteList(LifecycleOwner owner, IReqRetCallback<List<StkResBean>> callback) {
-        Quote[] quotes;
+    /** Every quote in the file's order: the source as name, the whole line as desc. */
+    public static void getQuoteList(IReqRetCallback<List<StkResBean>> callback) {
+        List<StkResBean> list = new ArrayList<>();
         try (Reader reader = new InputStreamReader(QuoteApi.class.getResourceAsStream("quotes.json"),
                 StandardCharsets.UTF_8)) {
-            quotes = new Gson().fromJson(reader, Quote[].class);
+            for (String quote : new Gson().fromJson(reader, String[].class)) {
+                list.add(new StkResBean(list.size() + 1, quote.substring(quote.indexOf("——") + 2), quote));
+            }
         } catch (IOException e) {
             callback.onResult(false, e.getMessage(), null);
             return;
-        }
-        List<StkResBean> list = new ArrayList<>();
-        for (Quote q : quotes) {
-            list.add(new StkResBean(q.id, q.name, q.desc));
         }
         callback.onResult(true, "success", list);
     }

@@ -4,19 +4,28 @@ package stark.common.bean;
 import java.util.List;
 
 public class ConstInfoBean {
-    /** The sign's name with the suffix, e.g. 白羊座. */
-    public String name;
     /** Its date range, e.g. 3月21日-4月20日. */
     public String date;
     /** Its element, e.g. 火象. */
     public String element;
     /** Its ruling planet, e.g. 火星. */
     public String ruler;
-    /** Titled texts: 性格特点, 优点, 缺点. */
     public List<Trait> traits;
+
+    public ConstInfoBean(String date, String element, String ruler, List<Trait> traits) {
+        this.date = date;
+        this.element = element;
+        this.ruler = ruler;
+        this.traits = traits;
+    }
 
     public static class Trait {
         public String title;
         public String text;
+
+        public Trait(String title, String text) {
+            this.title = title;
+            this.text = text;
+        }
     }
 }

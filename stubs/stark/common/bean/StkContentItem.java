@@ -4,9 +4,7 @@ package stark.common.bean;
 import java.util.List;
 
 public class StkContentItem {
-    /** The section's title. */
     public String key;
-    /** The section's lines, in order. */
     public List<StkTypeValue> value;
 
     public StkContentItem(String key, List<StkTypeValue> value) {

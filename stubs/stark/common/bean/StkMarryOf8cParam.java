@@ -1,13 +1,11 @@
-// Stand-in for the maker's SDK (stark.common): one person's birth data for the marriage match.
+// Stand-in for the maker's SDK (stark.common): one person's birth hour for the marriage match.
 package stark.common.bean;
 
 public class StkMarryOf8cParam {
     public String name;
     public int year;
-    /** 1 to 12. */
     public int month;
     public int day;
-    /** 0 to 23. */
     public int hour;
 
     public StkMarryOf8cParam(String name, int year, int month, int day, int hour) {

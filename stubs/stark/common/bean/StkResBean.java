@@ -2,25 +2,19 @@
 package stark.common.bean;
 
 public class StkResBean {
-    private int id;
     private String name;
     private String desc;
 
+    /** id: the item's number in the remote list, which no caller reads. */
     public StkResBean(int id, String name, String desc) {
-        this.id = id;
         this.name = name;
         this.desc = desc;
-    }
-
-    public int getId() {
-        return id;
     }
 
     public String getName() {
         return name;
     }
 
-    /** The item's text. */
     public String getDesc() {
         return desc;
     }

@@ -2,10 +2,7 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
-/**
- * When the sound has played, puts the holder's player back to idle, so the shared player is
- * ready for the next playAudioAsset.
- */
+/** Puts the holder's shared player back to idle once the sound has played. */
 public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
     public final AdCallbackHolder holder;
 

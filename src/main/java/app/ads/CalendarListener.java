@@ -2,9 +2,7 @@ package app.ads;
 
 import android.media.MediaPlayer;
 
-/**
- * Starts the holder's player once it is prepared.
- */
+/** Starts the holder's player once it is prepared. */
 public final class CalendarListener implements MediaPlayer.OnPreparedListener {
     public final AdCallbackHolder holder;
 

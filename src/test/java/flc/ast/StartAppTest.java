@@ -34,7 +34,7 @@ import flc.ast.fragment.StarSignFragment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
 
-    /** Launches the manifest's launcher activity, follows it to the home and opens each page. */
+    /** Launches the manifest's launcher activity and follows it to the home. */
     public static HomeActivity startHome() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();

@@ -1,9 +1,7 @@
-// Stand-in for the Alipay SDK (com.alipay.sdk, not served; no payment in this build): the pay task.
+// Stand-in for the Alipay SDK (com.alipay.sdk, not served; no Alipay in this build).
 package com.alipay.sdk.app;
 
 public class PayTask {
-
-    /** Closes the task's loading indicator; the stand-in shows none. */
     public void dismissLoading() {
     }
 }

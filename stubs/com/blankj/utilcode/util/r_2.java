@@ -1,4 +1,4 @@
-// Stand-in for utilcodex helpers that R8 renamed (com.blankj.utilcode.util, obfuscated names not in the served jar): the permission screen's delegate (PermissionUtils' PermissionActivityImpl); it hands on to UtilsTransActivity's.
+// Stand-in for utilcodex helpers renamed by R8 (not in the served jar): PermissionUtils' PermissionActivityImpl.
 package com.blankj.utilcode.util;
 
 public class r_2 extends UtilsTransActivity.TransActivityDelegate {

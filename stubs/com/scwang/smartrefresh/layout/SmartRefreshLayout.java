@@ -1,7 +1,4 @@
-// Stand-in for the refresh layout library (SmartRefreshLayout 1.x, not served): a layout showing its one
-// child, a list. Dragging up when the list can scroll no further asks the load-more listener for more,
-// once a drag and not again before finishLoadMore(). It has no pull-to-refresh and draws no header or
-// footer.
+// Stand-in for the refresh layout library (SmartRefreshLayout 1.x, not served): load-more only.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -13,8 +10,8 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
+/** Dragging up past its list's end asks for more, once a drag and not again before finishLoadMore(). */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private final int touchSlop;
     private OnLoadMoreListener onLoadMoreListener;
     private boolean loading;
     private boolean askedThisDrag;
@@ -22,24 +19,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         onLoadMoreListener = listener;
-        return this;
     }
 
     @Override
-    public RefreshLayout finishLoadMore() {
+    public void finishLoadMore() {
         loading = false;
-        return this;
-    }
-
-    /** There is no pull-to-refresh here, so there is no refresh to end. */
-    @Override
-    public RefreshLayout finishRefresh() {
-        return this;
     }
 
     /** Watches the gestures on the list, which still gets every one of them. */
@@ -48,8 +36,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
             askedThisDrag = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !loading && !askedThisDrag
-                && onLoadMoreListener != null && downY - event.getY() > touchSlop
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !loading && !askedThisDrag && onLoadMoreListener != null
+                && downY - event.getY() > ViewConfiguration.get(getContext()).getScaledTouchSlop()
                 && !getChildAt(0).canScrollVertically(1)) {
             loading = true;
             askedThisDrag = true;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's pay module (com.stark.usersyspay, not served; no billing in this build): pays an order.
+// Stand-in for the maker's pay module (com.stark.usersyspay, not served): every payment answers unpaid.
 package com.stark.usersyspay.lib;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,27 +7,22 @@ import com.stark.usersys.lib.order.bean.OrderInfo;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
-/**
- * Every payment answers unpaid: the callback, when there is one, gets false and Boolean.FALSE.
- */
 public class Purchaser {
-    private static final String UNPAID = "Payment is not available";
-
     public static void payWithAlipay(Purchaser purchaser, FragmentActivity activity, OrderInfo order, IReqRetCallback<Boolean> callback) {
-        answerUnpaid(callback);
+        unpaid(callback, "Alipay");
     }
 
     public static void payWithWechat(Purchaser purchaser, FragmentActivity activity, OrderInfo order, IReqRetCallback<Boolean> callback) {
-        answerUnpaid(callback);
+        unpaid(callback, "WeChat");
     }
 
     public static void payWithOtherType(Purchaser purchaser, FragmentActivity activity, OrderInfo order, IReqRetCallback<Boolean> callback) {
-        answerUnpaid(callback);
+        unpaid(callback, "Other");
     }
 
-    private static void answerUnpaid(IReqRetCallback<Boolean> callback) {
+    private static void unpaid(IReqRetCallback<Boolean> callback, String way) {
         if (callback != null) {
-            callback.onResult(false, UNPAID, Boolean.FALSE);
+            callback.onResult(false, way + " payment is not available", Boolean.FALSE);
         }
     }
 }

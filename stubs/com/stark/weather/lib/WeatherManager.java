@@ -1,5 +1,4 @@
-// Stand-in for the maker's weather library (com.stark.weather, not served): here only the city
-// data, read from the class-path file beside CityDbHelper.
+// Stand-in for the maker's weather library (com.stark.weather, not served): here only the city data.
 package com.stark.weather.lib;
 
 import com.stark.weather.lib.model.db.CityDbHelper;
@@ -12,6 +11,6 @@ public class WeatherManager {
 
     /** Loads the province and city data, then answers on the caller's thread. */
     public static void initCityData(InitCallback callback) {
-        callback.onResult(CityDbHelper.getProvinces() != null);
+        callback.onResult(!CityDbHelper.getProvinces().isEmpty());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's SDK (stark.common.apis, not served): the kinds of third-party service keys.
+// Stand-in for the maker's SDK (stark.common.apis, not served): the kinds of service keys.
 package stark.common.apis.stk;
 
 public enum KeyType {

@@ -4,13 +4,7 @@ package stark.common.basic.device;
 import android.os.Build;
 
 public final class DeviceCheckUtil {
-    private DeviceCheckUtil() {
-    }
-
-    /** False on the Android emulator (generic build, goldfish or ranchu hardware). */
     public static boolean isRealUserDevice() {
-        return !(Build.FINGERPRINT.startsWith("generic")
-                || Build.HARDWARE.contains("goldfish")
-                || Build.HARDWARE.contains("ranchu"));
+        return !Build.FINGERPRINT.startsWith("generic");
     }
 }

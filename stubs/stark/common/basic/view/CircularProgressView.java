@@ -1,11 +1,9 @@
-// Stand-in for the maker's SDK (stark.common): a ring showing a progress from 0 to 100, the background
-// ring in full and the progress as an arc clockwise from the top.
+// Stand-in for the maker's SDK (stark.common): a progress ring (0 to 100), clockwise from the top.
 package stark.common.basic.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -14,7 +12,6 @@ import androidx.core.content.ContextCompat;
 public class CircularProgressView extends View {
     private final Paint backPaint = ringPaint(0xffe0e0e0);
     private final Paint progPaint = ringPaint(0xff4a2400);
-    private final RectF ring = new RectF();
     private int progress;
 
     public CircularProgressView(Context context, AttributeSet attrs) {
@@ -36,41 +33,34 @@ public class CircularProgressView extends View {
         invalidate();
     }
 
-
     /** The arc's colour, a colour resource. */
     public void setProgColor(int colorRes) {
         progPaint.setColor(ContextCompat.getColor(getContext(), colorRes));
-        invalidate();
     }
 
     /** The arc's width in pixels. */
     public void setProgWidth(int width) {
         progPaint.setStrokeWidth(width);
-        invalidate();
     }
 
     /** The background ring's colour, a colour resource. */
     public void setBackColor(int colorRes) {
         backPaint.setColor(ContextCompat.getColor(getContext(), colorRes));
-        invalidate();
     }
 
     /** The background ring's width in pixels. */
     public void setBackWidth(int width) {
         backPaint.setStrokeWidth(width);
-        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The ring sits inside the view with room for the wider stroke.
-        float inset = Math.max(backPaint.getStrokeWidth(), progPaint.getStrokeWidth()) / 2;
-        float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
-                getHeight() - getPaddingTop() - getPaddingBottom());
-        float left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - size) / 2;
-        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - size) / 2;
-        ring.set(left + inset, top + inset, left + size - inset, top + size - inset);
-        canvas.drawOval(ring, backPaint);
-        canvas.drawArc(ring, -90, 360f * progress / 100, false, progPaint);
+        // The ring is centred in the view, with room for the wider stroke.
+        float radius = (Math.min(getWidth(), getHeight()) - Math.max(backPaint.getStrokeWidth(),
+                progPaint.getStrokeWidth())) / 2;
+        float x = getWidth() / 2f;
+        float y = getHeight() / 2f;
+        canvas.drawCircle(x, y, radius, backPaint);
+        canvas.drawArc(x - radius, y - radius, x + radius, y + radius, -90, 3.6f * progress, false, progPaint);
     }
 }

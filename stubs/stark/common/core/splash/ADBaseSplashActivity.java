@@ -8,17 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdCallbackHolder;
 
-/**
- * Shows an empty ad container and runs the splash decision through
- * {@link AdCallbackHolder#showSplashAd}. Ads are disabled in this build, so the decision goes
- * straight to {@link #goToMainActivity()}, which the app's splash screen implements.
- */
 public abstract class ADBaseSplashActivity extends AppCompatActivity {
-    /** The splash ad placement passed to the loader. */
-    private static final String PLACEMENT = "splash";
-    /** The holder type used for both splash holders; nothing else uses it. */
-    private static final int TYPE_SPLASH = 25;
-
     /** Opens the main screen (and finishes the splash screen). */
     public abstract void goToMainActivity();
 
@@ -27,8 +17,7 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
-        // The loader holder has no ad loader (type 25 keeps its target empty); it is reached only
-        // when ads are enabled, which they never are here. The second holder leads to main.
-        new AdCallbackHolder(TYPE_SPLASH).showSplashAd(this, container, PLACEMENT, new AdCallbackHolder(this, TYPE_SPLASH));
+        // The first holder (type 25: no loader) is reached only when ads are on; the second leads to main.
+        new AdCallbackHolder(25).showSplashAd(this, container, "splash", new AdCallbackHolder(this, 25));
     }
 }

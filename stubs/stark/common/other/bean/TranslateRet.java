@@ -2,7 +2,6 @@
 package stark.common.other.bean;
 
 public class TranslateRet {
-    /** The service's error code; null when there is none. */
     private final String errCode;
 
     public TranslateRet(String errCode) {

@@ -16,9 +16,8 @@ import stark.common.apis.HanziApi;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**
- * Character analysis (测字): the answer for the typed characters is shown by AdCallbackHolder type 26
- * (explanation, the sections through getAdapter, the source); the result area shows once an answer
- * came and hides on an error answer, whose message is shown.
+ * Character analysis (测字): AdCallbackHolder type 26 shows the answer for the typed characters; an
+ * error answer's message is shown and hides the result area.
  */
 public class AnalysisActivity extends BaseNoModelActivity<ActivityAnalysisBinding> {
     private TextAdapter textAdapter;
@@ -59,7 +58,7 @@ public class AnalysisActivity extends BaseNoModelActivity<ActivityAnalysisBindin
             return;
         }
         AdCallbackHolder holder = new AdCallbackHolder(this, 26);
-        HanziApi.getCharMeasure(this, text, (success, msg, data) -> {
+        HanziApi.getCharMeasure(text, (success, msg, data) -> {
             if (!success) {
                 ToastUtils.showShort(msg);
             }

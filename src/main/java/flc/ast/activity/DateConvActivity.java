@@ -1,20 +1,14 @@
 package flc.ast.activity;
 
 import android.app.Dialog;
-import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
 
 import app.ads.AdCallbackHolder;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.contrarywind.view.WheelView;
 
 import datepicker.DateItem;
@@ -27,29 +21,28 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import lunar.LunarCalendarDate;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**
- * Date calculation: a start date, picked on three wheels, moved forward (往后推算) or back (往前推算)
- * by a number of days. A pick shows the start date and, until the next calculation, the start
- * date as the result; the dialog reports picks through AdCallbackHolder.updateDate.
+ * Date conversion: the picked date read as solar (first tab) shown as lunar, or read as lunar (not a
+ * leap month; second tab) shown as solar. The number field is not used.
  */
 public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBinding> {
-    /** The years the year wheel offers. */
-    private static final int FIRST_YEAR = 1900;
-    private static final int LAST_YEAR = 2100;
+    private static final int FIRST_YEAR = 1901;
+    private static final int LAST_YEAR = 2099;
 
     private Dialog dateDialog;
     private WheelView wheelYear;
     private WheelView wheelMonth;
     private WheelView wheelDay;
     private OnDateSelectedListener dateListener;
-    /** The start date; month 1..12. */
+    /** The picked date; month 1..12. */
     private int year;
     private int month;
     private int day;
-    /** True counts forward, false back. */
-    private boolean forward = true;
+    /** True converts solar to lunar, false lunar to solar. */
+    private boolean toLunar = true;
 
     @Override
     protected int onCreate() {
@@ -70,10 +63,10 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
 
     @Override
     protected void initData() {
-        // The start date begins as today, shown the way a pick is.
         Calendar today = Calendar.getInstance();
         dateListener.updateDate(new DateItem(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.DAY_OF_MONTH)), false);
+        convert();
     }
 
     // 创建选择日期对话框
@@ -81,48 +74,36 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
         dateDialog = new Dialog(this, R.style.my_dialog_style2);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_date_conv, null);
         dateDialog.setContentView(inflate);
-        dateDialog.setCancelable(true);
-        Window window = dateDialog.getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = metrics.widthPixels;
-        window.setAttributes(layoutParams);
+        dateDialog.getWindow().setGravity(Gravity.BOTTOM);
+        dateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         wheelYear = inflate.findViewById(R.id.wv_year);
         wheelMonth = inflate.findViewById(R.id.wv_month);
         wheelDay = inflate.findViewById(R.id.wv_day);
-        List<Object> years = new ArrayList<>();
-        for (int y = FIRST_YEAR; y <= LAST_YEAR; y++) {
-            years.add(getString(R.string.date_conv_year, y));
-        }
-        wheelYear.setAdapter(new W0.c(years, 4));
-        List<Object> months = new ArrayList<>();
-        for (int m = 1; m <= 12; m++) {
-            months.add(getString(R.string.date_conv_month, m));
-        }
-        wheelMonth.setAdapter(new W0.c(months, 2));
-        for (WheelView wheel : new WheelView[]{wheelYear, wheelMonth, wheelDay}) {
-            wheel.setTextColorCenter(ContextCompat.getColor(this, R.color.app_accent));
-            wheel.setTextColorOut(ContextCompat.getColor(this, R.color.app_text_sub));
-            wheel.setTextSize(16);
-            wheel.setLineSpacingMultiplier(2.5f);
-            wheel.setDividerType(WheelView.DividerType.WRAP);
-            wheel.setItemsVisibleCount(5);
-        }
-        // Each turn of a wheel is a pick still in progress; the day wheel follows the month's length.
-        wheelYear.setOnItemSelectedListener(index -> pickChanged());
-        wheelMonth.setOnItemSelectedListener(index -> pickChanged());
-        wheelDay.setOnItemSelectedListener(index -> pickChanged());
+        wheelYear.setAdapter(items(R.string.date_conv_year, FIRST_YEAR, LAST_YEAR));
+        wheelMonth.setAdapter(items(R.string.date_conv_month, 1, 12));
+        // The day wheel follows the month's length.
+        wheelYear.setOnItemSelectedListener(index -> setDays());
+        wheelMonth.setOnItemSelectedListener(index -> setDays());
 
         inflate.findViewById(R.id.tvDateConvCancel).setOnClickListener(v -> dateDialog.dismiss());
         inflate.findViewById(R.id.tvDateConvDone).setOnClickListener(v -> {
-            setDays();
-            dateListener.updateDate(picked(), true);
+            dateListener.updateDate(new DateItem(FIRST_YEAR + wheelYear.getCurrentItem(),
+                    wheelMonth.getCurrentItem() + 1, wheelDay.getCurrentItem() + 1), true);
+            convert();
         });
     }
 
-    /** Opens the dialog on the start date. */
+    /** The texts of format for first..last. */
+    private W0.c items(int format, int first, int last) {
+        List<Object> items = new ArrayList<>();
+        for (int i = first; i <= last; i++) {
+            items.add(getString(format, i));
+        }
+        return new W0.c(items, 4);
+    }
+
+    /** Opens the dialog on the picked date. */
     private void showDateDialog() {
         wheelYear.setCurrentItem(year - FIRST_YEAR);
         wheelMonth.setCurrentItem(month - 1);
@@ -131,54 +112,35 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
         dateDialog.show();
     }
 
-    private void pickChanged() {
-        setDays();
-        dateListener.updateDate(picked(), false);
-    }
-
-    /** Gives the day wheel the days of the picked month, keeping its day where the month has it. */
+    /** Gives the day wheel the days of the solar month, or the 30 a lunar month can have. */
     private void setDays() {
         Calendar calendar = Calendar.getInstance();
-        calendar.clear();
         calendar.set(FIRST_YEAR + wheelYear.getCurrentItem(), wheelMonth.getCurrentItem(), 1);
-        int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        if (wheelDay.getAdapter() != null && wheelDay.getAdapter().getItemsCount() == days) {
+        wheelDay.setAdapter(items(R.string.date_conv_day, 1, toLunar
+                ? calendar.getActualMaximum(Calendar.DAY_OF_MONTH) : 30));
+    }
+
+    private void selectTab(boolean toLunar) {
+        this.toLunar = toLunar;
+        mDataBinding.view1.setVisibility(toLunar ? View.VISIBLE : View.INVISIBLE);
+        mDataBinding.view2.setVisibility(toLunar ? View.INVISIBLE : View.VISIBLE);
+        mDataBinding.textView1.setText(toLunar ? R.string.date_conv_solar : R.string.date_conv_lunar);
+        convert();
+    }
+
+    /** Shows the picked date converted as the tab says; a lunar day its month lacks is refused. */
+    private void convert() {
+        if (toLunar) {
+            mDataBinding.tvConverted.setText(LunarCalendarDate.fromDate(year, month, day).getLunarInfo().toString());
             return;
         }
-        List<Object> items = new ArrayList<>();
-        for (int d = 1; d <= days; d++) {
-            items.add(getString(R.string.date_conv_day, d));
-        }
-        wheelDay.setAdapter(new W0.c(items, 2));
-    }
-
-    private DateItem picked() {
-        return new DateItem(FIRST_YEAR + wheelYear.getCurrentItem(), wheelMonth.getCurrentItem() + 1,
-                wheelDay.getCurrentItem() + 1);
-    }
-
-    private void selectTab(boolean forward) {
-        this.forward = forward;
-        mDataBinding.view1.setVisibility(forward ? View.VISIBLE : View.INVISIBLE);
-        mDataBinding.view2.setVisibility(forward ? View.INVISIBLE : View.VISIBLE);
-        int main = ContextCompat.getColor(this, R.color.app_text_main);
-        int sub = ContextCompat.getColor(this, R.color.app_text_sub);
-        mDataBinding.textView5.setTextColor(forward ? main : sub);
-        mDataBinding.textView6.setTextColor(forward ? sub : main);
-        if (!TextUtils.isEmpty(mDataBinding.editText.getText())) {
-            calculate();
-        }
-    }
-
-    /** The start date moved by the entered number of days, as a proleptic Gregorian date. */
-    private void calculate() {
-        String text = mDataBinding.editText.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
-            ToastUtils.showShort(R.string.date_conv_days_required);
+        R0.c lunarMonth = R0.c.b(year, month);
+        long dayNumber = (long) (lunarMonth.f.a + 0.5) + day - 1;
+        if (R0.c.of(dayNumber).f.a != lunarMonth.f.a) {
+            mDataBinding.tvConverted.setText(R.string.date_conv_no_day);
             return;
         }
-        int days = Integer.parseInt(text);
-        int[] date = Q0.a.date(Q0.a.dayNumber(year, month, day) + (forward ? days : -days));
+        int[] date = Q0.a.date(dayNumber);
         mDataBinding.tvConverted.setText(getString(R.string.date_converted, date[0], date[1], date[2]));
     }
 
@@ -194,14 +156,11 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
         } else if (viewId == R.id.tvStartDate || viewId == R.id.ivCalendar) {
             showDateDialog();
         } else if (viewId == R.id.tvCalc) {
-            calculate();
+            convert();
         }
     }
 
-    /**
-     * These static accessors give AdCallbackHolder reach into the start date's view, the dialog
-     * and the start date.
-     */
+    /** AdCallbackHolder's reach into the date's view, the dialog and the picked date. */
     public static TextView getDateView(DateConvActivity activity) {
         return activity.mDataBinding.textView3;
     }

@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,9 +22,9 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.bean.StkResBean;
 
 /**
- * The dictionary: the characters asked for in a grid under the search bar (recycleView2), and the
- * entries for the keyword (those characters, then the related ones) in the list below, a page at a
- * time as the list is pulled past its end. A tap on either shows the entry in DefinitionActivity.
+ * The dictionary: the characters asked for in a grid (recycleView2), and the entries (those
+ * characters first, then related ones) in the list below, a page more each time it is pulled past
+ * its end. A tap on either shows the entry in DefinitionActivity.
  */
 public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
     private static final int PAGE_SIZE = 10;
@@ -45,13 +44,6 @@ public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
     protected void initView() {
         mDataBinding.imageView1.setOnClickListener(this);
         mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.editText.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search();
-                return true;
-            }
-            return false;
-        });
         mDataBinding.recycleView2.setLayoutManager(new GridLayoutManager(this, 5));
         wordAdapter = new MyNameAdapter();
         wordAdapter.setOnItemClickListener(this);
@@ -60,7 +52,7 @@ public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
         entryAdapter = new TextAdapter();
         entryAdapter.setOnItemClickListener(this);
         mDataBinding.recycleView1.setAdapter(entryAdapter);
-        mDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadPage(page + 1));
+        mDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadPage());
     }
 
     @Override
@@ -73,54 +65,33 @@ public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.ivSearch) {
-            search();
+            keyword = mDataBinding.editText.getText().toString().trim();
+            if (keyword.isEmpty()) {
+                ToastUtils.showShort(R.string.dict_no_keyword);
+                return;
+            }
+            page = 0;
+            entries.clear();
+            wordAdapter.setList(null);
+            entryAdapter.setList(null);
+            loadPage();
         }
     }
 
+    /** The characters asked for are the first entries, so a position in either list is one in entries. */
     @Override
     protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (adapter == entryAdapter) {
-            showEntry(entries.get(position));
-            return;
-        }
-        String word = wordAdapter.getItem(position);
-        for (StkResBean entry : entries) {
-            if (entry.getName().equals(word)) {
-                showEntry(entry);
-                return;
-            }
-        }
+        DefinitionActivity.start(this, entries.get(position).getName(), entries.get(position).getDesc());
     }
 
-    private void search() {
-        keyword = mDataBinding.editText.getText().toString().trim();
-        if (keyword.isEmpty()) {
-            ToastUtils.showShort(R.string.dict_no_keyword);
-            return;
-        }
-        page = 0;
-        entries.clear();
-        wordAdapter.setList(null);
-        entryAdapter.setList(null);
-        loadPage(1);
-    }
-
-    private void loadPage(int next) {
-        if (keyword.isEmpty()) {
+    private void loadPage() {
+        HanziApi.searchDict(keyword, page + 1, PAGE_SIZE, (success, msg, data) -> {
             mDataBinding.refreshLayout.finishLoadMore();
-            return;
-        }
-        HanziApi.searchDict(this, keyword, next, PAGE_SIZE, (success, msg, data) -> {
-            mDataBinding.refreshLayout.finishLoadMore();
-            if (!success) {
-                ToastUtils.showShort(msg);
+            if (!success || data.isEmpty()) {
+                ToastUtils.showShort(success ? getString(R.string.dict_no_more) : msg);
                 return;
             }
-            if (data.isEmpty()) {
-                ToastUtils.showShort(R.string.dict_no_more);
-                return;
-            }
-            page = next;
+            page++;
             entries.addAll(data);
             List<MyTextBean> texts = new ArrayList<>();
             List<String> words = new ArrayList<>();
@@ -133,9 +104,5 @@ public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
             wordAdapter.setList(words);
             entryAdapter.setList(texts);
         });
-    }
-
-    private void showEntry(StkResBean entry) {
-        DefinitionActivity.start(this, entry.getName(), entry.getDesc());
     }
 }

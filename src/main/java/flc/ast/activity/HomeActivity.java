@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -16,32 +15,19 @@ import flc.ast.fragment.CalendarFragment;
 import flc.ast.fragment.FirstFragment;
 import flc.ast.fragment.StarSignFragment;
 
-/**
- * The home screen: the three pages under a bottom tab bar, one shown at a time, and the entry to
- * the saved records. A page is added the first time its tab is chosen.
- */
+/** The home: the three pages under a tab bar (each added when first chosen) and the records entry. */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
-
-    private TextView[] tabs;
-    private int current = -1;
+    private final int[] tabIds = {R.id.tvTabFirst, R.id.tvTabCalendar, R.id.tvTabStar};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        tabs = new TextView[]{findViewById(R.id.tvTabFirst), findViewById(R.id.tvTabCalendar),
-                findViewById(R.id.tvTabStar)};
-        for (TextView tab : tabs) {
-            tab.setOnClickListener(this);
+        for (int id : tabIds) {
+            findViewById(id).setOnClickListener(this);
         }
         findViewById(R.id.tvRecord).setOnClickListener(this);
-        selectPage(savedInstanceState == null ? 0 : savedInstanceState.getInt("page"));
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("page", current);
+        onClick(findViewById(R.id.tvTabFirst));
     }
 
     @Override
@@ -50,42 +36,23 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             startActivity(new Intent(this, HomeRecordActivity.class));
             return;
         }
-        for (int i = 0; i < tabs.length; i++) {
-            if (tabs[i] == v) {
-                selectPage(i);
-            }
-        }
-    }
-
-    /** Shows page {@code index} (0 first, 1 calendar, 2 star sign) and hides the others. */
-    private void selectPage(int index) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        for (int i = 0; i < tabs.length; i++) {
+        for (int i = 0; i < 3; i++) {
             Fragment page = manager.findFragmentByTag("page" + i);
-            if (i == index) {
-                if (page == null) {
-                    transaction.add(R.id.flPage, newPage(i), "page" + i);
-                } else {
-                    transaction.show(page);
-                }
+            boolean chosen = tabIds[i] == v.getId();
+            if (chosen && page == null) {
+                page = i == 0 ? new FirstFragment() : i == 1 ? new CalendarFragment() : new StarSignFragment();
+                transaction.add(R.id.flPage, page, "page" + i);
             } else if (page != null) {
-                transaction.hide(page);
+                if (chosen) {
+                    transaction.show(page);
+                } else {
+                    transaction.hide(page);
+                }
             }
-            tabs[i].setTextColor(ContextCompat.getColor(this, i == index ? R.color.home_tab_on : R.color.home_tab_off));
+            ((TextView) findViewById(tabIds[i])).setTextColor(chosen ? 0xFFC8612B : 0xFF93856F);
         }
         transaction.commit();
-        current = index;
-    }
-
-    private Fragment newPage(int index) {
-        switch (index) {
-            case 1:
-                return new CalendarFragment();
-            case 2:
-                return new StarSignFragment();
-            default:
-                return new FirstFragment();
-        }
     }
 }

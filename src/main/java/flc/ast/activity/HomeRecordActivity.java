@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,17 +12,13 @@ import flc.ast.adapter.MyRecordAdapter;
 import flc.ast.bean.MyRecordBean;
 import flc.ast.databinding.ActivityHomeRecordBinding;
 
-import java.util.Collections;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.SPUtil;
 
-/**
- * The saved results of the home page (the JSON list under "MyRecord"), newest first.
- */
+/** The saved results of the home page (the JSON list under "MyRecord"). */
 public class HomeRecordActivity extends BaseNoModelActivity<ActivityHomeRecordBinding> {
-    private MyRecordAdapter recordAdapter;
 
     @Override
     protected int onCreate() {
@@ -33,23 +28,17 @@ public class HomeRecordActivity extends BaseNoModelActivity<ActivityHomeRecordBi
     @Override
     protected void initView() {
         mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recordAdapter = new MyRecordAdapter();
-        mDataBinding.recycleView.setAdapter(recordAdapter);
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
     protected void initData() {
-        String mRecord = SPUtil.getString(this, "MyRecord", "");
-        if (TextUtils.isEmpty(mRecord)) {
-            return;
-        }
-        List<MyRecordBean> recordList = GsonUtils.fromJson(mRecord, new TypeToken<List<MyRecordBean>>() {
-        }.getType());
-        if (recordList != null) {
-            Collections.reverse(recordList);
-            recordAdapter.setList(recordList);
-        }
+        MyRecordAdapter recordAdapter = new MyRecordAdapter();
+        List<MyRecordBean> recordList = GsonUtils.fromJson(SPUtil.getString(this, "MyRecord", ""),
+                new TypeToken<List<MyRecordBean>>() {
+                }.getType());
+        recordAdapter.setList(recordList);
+        mDataBinding.recycleView.setAdapter(recordAdapter);
     }
 
     @Override

@@ -19,9 +19,8 @@ import stark.common.apis.HanziApi;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**
- * Naming: a surname, a sex, a name type (R.array.naming_types, picked in a selector whose choice
- * comes back through AdCallbackHolder to selectType) and an optional wanted character; the names
- * found are shown by NameListActivity.
+ * Naming: a surname, a sex, a name type (picked in a selector whose choice comes back through
+ * AdCallbackHolder to selectType) and an optional wanted character; NameListActivity shows the names.
  */
 public class NamingActivity extends BaseNoModelActivity<ActivityNamingBinding> {
     /** 1 a boy, 2 a girl. */
@@ -83,7 +82,7 @@ public class NamingActivity extends BaseNoModelActivity<ActivityNamingBinding> {
             return;
         }
         String wanted = mDataBinding.editText2.getText().toString().trim();
-        HanziApi.getNames(this, surname, sex, type + 1, wanted, (success, msg, data) -> {
+        HanziApi.getNames(surname, sex, type + 1, wanted, (success, msg, data) -> {
             if (!success) {
                 ToastUtils.showShort(msg);
                 return;

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,8 +16,8 @@ import stark.common.apis.QuoteApi;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**
- * The quote of the day: the quote list's answer goes to AdCallbackHolder's default onResult, which
- * picks the day's quote; it can be copied or shared.
+ * The quote of the day, picked from the quote list by AdCallbackHolder's default onResult; it can be
+ * copied or shared.
  */
 public class OneWordActivity extends BaseNoModelActivity<ActivityOneWordBinding> {
 
@@ -36,7 +35,7 @@ public class OneWordActivity extends BaseNoModelActivity<ActivityOneWordBinding>
 
     @Override
     protected void initData() {
-        QuoteApi.getQuoteList(this, new AdCallbackHolder(this, 28));
+        QuoteApi.getQuoteList(new AdCallbackHolder(this, 28));
     }
 
     @Override
@@ -46,13 +45,10 @@ public class OneWordActivity extends BaseNoModelActivity<ActivityOneWordBinding>
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.ivCopy) {
-            ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText(null, quote));
+            ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, quote));
             ToastUtils.showShort(R.string.one_word_copied);
         } else if (id == R.id.ivShare) {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, quote);
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, quote);
             startActivity(Intent.createChooser(intent, getString(R.string.one_word_share)));
         }
     }

@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -24,32 +24,36 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.SPUtil;
 
 /**
- * The wooden fish settings, kept in preferences (the keys below) when saved and read by
- * MuYuActivity: the merit word, auto tap and its interval, the sound and whether it plays, a target
- * count with a wish.
+ * The wooden fish settings, kept in preferences when saved and read by MuYuActivity: the merit word,
+ * a target with a wish, auto tap with its interval (the seek bar), the sound and whether it plays.
  */
 public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding> {
     public static final String KEY_WORD = "MuYuWord";
-    /** The index of the sound in R.array.muyu_sound_files. */
-    public static final String KEY_SOUND = "MuYuSound";
-    public static final String KEY_SOUND_ON = "MuYuSoundOn";
-    public static final String KEY_AUTO = "MuYuAuto";
-    /** The interval seek bar's progress; see intervalMillis. */
-    public static final String KEY_INTERVAL = "MuYuInterval";
-    public static final String KEY_TARGET_ON = "MuYuTargetOn";
-    public static final String KEY_TARGET = "MuYuTarget";
     public static final String KEY_WISH = "MuYuWish";
-    /** The interval's progress by default: one second. */
-    public static final String DEFAULT_INTERVAL = "40";
+    public static final String KEY_TARGET = "MuYuTarget";
+    /** The index in R.array.muyu_sound_files. */
+    public static final String KEY_SOUND = "MuYuSound";
+    private static final String KEY_INTERVAL = "MuYuInterval";
+    /** The switches by index: the target, auto tap, the sound (only the sound is on by default). */
+    private static final String[] KEY_SWITCHES = {"MuYuTargetOn", "MuYuAuto", "MuYuSoundOn"};
 
+    private final boolean[] switches = new boolean[3];
+    private TextView[] switchViews;
     private MyTimbreAdapter timbreAdapter;
     private final List<MyTimbreBean> timbres = new ArrayList<>();
-    private boolean autoOn;
-    private boolean soundOn;
-    private boolean targetOn;
 
-    /** The auto tap interval for a seek bar progress (0 to 100): 0.2 to 2.2 seconds. */
-    public static long intervalMillis(int progress) {
+    /** Whether the switch at index (see KEY_SWITCHES) is on. */
+    public static boolean isOn(Context context, int index) {
+        return Boolean.parseBoolean(SPUtil.getString(context, KEY_SWITCHES[index], String.valueOf(index == 2)));
+    }
+
+    /** The auto tap interval kept. */
+    public static long intervalMillis(Context context) {
+        return intervalMillis(Integer.parseInt(SPUtil.getString(context, KEY_INTERVAL, "40")));
+    }
+
+    /** 0.2 to 2.2 seconds for the seek bar's 0 to 100. */
+    private static long intervalMillis(int progress) {
         return 200 + progress * 20L;
     }
 
@@ -60,29 +64,16 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
 
     @Override
     protected void initView() {
+        switchViews = new TextView[]{mDataBinding.textView2, mDataBinding.textView3, mDataBinding.textView6};
         mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.textView2.setOnClickListener(this);
-        mDataBinding.textView3.setOnClickListener(this);
         mDataBinding.textView5.setOnClickListener(this);
-        mDataBinding.textView6.setOnClickListener(this);
-        mDataBinding.editText1.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showPreview();
-            }
-        });
+        for (TextView view : switchViews) {
+            view.setOnClickListener(this);
+        }
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                mDataBinding.textView4.setText(getString(R.string.muyu_interval, intervalMillis(progress) / 1000f));
+                showInterval();
             }
 
             @Override
@@ -101,17 +92,17 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
 
     @Override
     protected void initData() {
-        mDataBinding.editText1.setText(SPUtil.getString(this, KEY_WORD, getString(R.string.muyu_word_default)));
+        String word = SPUtil.getString(this, KEY_WORD, getString(R.string.muyu_word_default));
+        mDataBinding.editText1.setText(word);
+        mDataBinding.textView1.setText(getString(R.string.muyu_merit, word));
         mDataBinding.editText2.setText(SPUtil.getString(this, KEY_WISH, ""));
         mDataBinding.editText3.setText(SPUtil.getString(this, KEY_TARGET, ""));
-        int progress = Integer.parseInt(SPUtil.getString(this, KEY_INTERVAL, DEFAULT_INTERVAL));
-        mDataBinding.seekBar.setProgress(progress);
-        mDataBinding.textView4.setText(getString(R.string.muyu_interval, intervalMillis(progress) / 1000f));
-        autoOn = Boolean.parseBoolean(SPUtil.getString(this, KEY_AUTO, "false"));
-        soundOn = Boolean.parseBoolean(SPUtil.getString(this, KEY_SOUND_ON, "true"));
-        targetOn = Boolean.parseBoolean(SPUtil.getString(this, KEY_TARGET_ON, "false"));
+        mDataBinding.seekBar.setProgress(Integer.parseInt(SPUtil.getString(this, KEY_INTERVAL, "40")));
+        showInterval();
+        for (int i = 0; i < switches.length; i++) {
+            switches[i] = isOn(this, i);
+        }
         showSwitches();
-        showPreview();
         String[] names = getResources().getStringArray(R.array.muyu_sound_names);
         String[] files = getResources().getStringArray(R.array.muyu_sound_files);
         int sound = Integer.parseInt(SPUtil.getString(this, KEY_SOUND, "0"));
@@ -126,17 +117,14 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
         int id = v.getId();
         if (id == R.id.ivBack) {
             finish();
-        } else if (id == R.id.tvTargetSwitch) {
-            targetOn = !targetOn;
-            showSwitches();
-        } else if (id == R.id.tvAutoSwitch) {
-            autoOn = !autoOn;
-            showSwitches();
-        } else if (id == R.id.tvSoundSwitch) {
-            soundOn = !soundOn;
-            showSwitches();
         } else if (id == R.id.tvSave) {
             save();
+        }
+        for (int i = 0; i < switches.length; i++) {
+            if (v == switchViews[i]) {
+                switches[i] = !switches[i];
+                showSwitches();
+            }
         }
     }
 
@@ -150,18 +138,17 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
         AdCallbackHolder.getInstance().playAudioAsset(this, timbres.get(position).file);
     }
 
-    private void showSwitches() {
-        mDataBinding.textView2.setText(targetOn ? R.string.muyu_on : R.string.muyu_off);
-        mDataBinding.textView3.setText(autoOn ? R.string.muyu_on : R.string.muyu_off);
-        mDataBinding.textView6.setText(soundOn ? R.string.muyu_on : R.string.muyu_off);
-        mDataBinding.linearLayout1.setVisibility(autoOn ? View.VISIBLE : View.GONE);
-        mDataBinding.linearLayout2.setVisibility(targetOn ? View.VISIBLE : View.GONE);
+    private void showInterval() {
+        mDataBinding.textView4.setText(getString(R.string.muyu_interval,
+                intervalMillis(mDataBinding.seekBar.getProgress()) / 1000f));
     }
 
-    private void showPreview() {
-        String word = mDataBinding.editText1.getText().toString().trim();
-        mDataBinding.textView1.setText(getString(R.string.muyu_merit,
-                word.isEmpty() ? getString(R.string.muyu_word_default) : word));
+    private void showSwitches() {
+        for (int i = 0; i < switches.length; i++) {
+            switchViews[i].setText(switches[i] ? R.string.muyu_on : R.string.muyu_off);
+        }
+        mDataBinding.linearLayout2.setVisibility(switches[0] ? View.VISIBLE : View.GONE);
+        mDataBinding.linearLayout1.setVisibility(switches[1] ? View.VISIBLE : View.GONE);
     }
 
     private void save() {
@@ -170,9 +157,9 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
         SPUtil.putString(this, KEY_WISH, mDataBinding.editText2.getText().toString().trim());
         SPUtil.putString(this, KEY_TARGET, mDataBinding.editText3.getText().toString().trim());
         SPUtil.putString(this, KEY_INTERVAL, String.valueOf(mDataBinding.seekBar.getProgress()));
-        SPUtil.putString(this, KEY_AUTO, String.valueOf(autoOn));
-        SPUtil.putString(this, KEY_SOUND_ON, String.valueOf(soundOn));
-        SPUtil.putString(this, KEY_TARGET_ON, String.valueOf(targetOn));
+        for (int i = 0; i < switches.length; i++) {
+            SPUtil.putString(this, KEY_SWITCHES[i], String.valueOf(switches[i]));
+        }
         for (int i = 0; i < timbres.size(); i++) {
             if (timbres.get(i).selected) {
                 SPUtil.putString(this, KEY_SOUND, String.valueOf(i));

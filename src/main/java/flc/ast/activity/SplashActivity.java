@@ -4,9 +4,7 @@ import android.content.Intent;
 
 import stark.common.core.splash.ADBaseSplashActivity;
 
-/**
- * The launcher: the base decides on the splash ad, then the home screen opens.
- */
+/** The launcher: the base decides on the splash ad, then the home opens. */
 public class SplashActivity extends ADBaseSplashActivity {
 
     @Override

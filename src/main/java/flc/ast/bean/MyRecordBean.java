@@ -1,24 +1,16 @@
 package flc.ast.bean;
 
-/**
- * One saved result of the home page, kept as a JSON list under "MyRecord". Type 1 is the eight
- * characters plate, 2 the marriage match, 3 the four pillars; slots a type does not use are "".
- */
+/** One saved home page result (type 1 reading, 2 marriage match, 3 four pillars); unused slots are "". */
 public class MyRecordBean {
 
     public long time;
     public int type;
-    /** The name entered. */
     public String name;
-    /** The second name (type 2) or the sex text. */
     public String name2;
-    /** The entered time, in the form "yyyy-M-d HH:mm". */
     public String date;
-    /** The second entered time (type 2). */
     public String date2;
     public String city;
     public String other;
-    /** The result text that was shown. */
     public String result;
 
     public MyRecordBean(long time, int type, String name, String name2, String date, String date2,

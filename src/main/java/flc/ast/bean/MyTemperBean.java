@@ -1,8 +1,6 @@
 package flc.ast.bean;
 
-/**
- * One trait of a star sign (e.g. its ruling planet or lucky colour): a name and its value.
- */
+/** One trait of a star sign: a name and its value. */
 public class MyTemperBean {
 
     public String name;

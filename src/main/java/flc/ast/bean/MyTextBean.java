@@ -1,8 +1,6 @@
 package flc.ast.bean;
 
-/**
- * A titled section of text (the character analysis list).
- */
+/** A titled section of text. */
 public class MyTextBean {
 
     public String title;

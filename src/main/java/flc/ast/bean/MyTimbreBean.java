@@ -1,8 +1,6 @@
 package flc.ast.bean;
 
-/**
- * A wooden-fish sound: its name, its sound file in assets, and whether it is the chosen one.
- */
+/** A wooden-fish sound: its name, its asset file, and whether it is the chosen one. */
 public class MyTimbreBean {
 
     public String name;

@@ -11,25 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding of activity_analysis: character analysis (测字). The fields follow the slot order of the
- * Impl's constructor.
- */
+/** Binding of activity_analysis; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityAnalysisBinding extends ViewDataBinding {
 
-    /** the character to analyse */
     public final EditText editText;
-    /** analyse button (beside the input) */
     public final ImageView imageView1;
-    /** back */
     public final ImageView imageView2;
-    /** result area */
     public final LinearLayout linearLayout;
-    /** titled sections of the analysis */
     public final StkRecycleView recycleView;
-    /** explanation text */
     public final TextView tvExplain;
-    /** source line, below the sections */
     public final TextView tvSource;
 
     protected ActivityAnalysisBinding(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -9,37 +9,21 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_date_conv: date calculation (a start date plus or minus a number of days). The
- * fields follow the slot order of the Impl's constructor.
- */
+/** Binding of activity_date_conv; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityDateConvBinding extends ViewDataBinding {
 
-    /** number of days */
     public final EditText editText;
-    /** back */
     public final ImageView imageView1;
-    /** calendar icon beside textView3 (opens the date dialog) */
     public final ImageView imageView2;
-    /** tab "往后推算" (holds textView5, view1) */
     public final LinearLayout linearLayout1;
-    /** tab "往前推算" (holds textView6, view2) */
     public final LinearLayout linearLayout2;
-    /** label "间隔天数" before editText */
     public final TextView textView1;
-    /** the result date */
     public final TextView tvConverted;
-    /** start date (opens the date dialog) */
     public final TextView textView3;
-    /** button "开始推算" */
     public final TextView textView4;
-    /** text of tab linearLayout1 */
     public final TextView textView5;
-    /** text of tab linearLayout2 */
     public final TextView textView6;
-    /** underline of tab linearLayout1 */
     public final View view1;
-    /** underline of tab linearLayout2 */
     public final View view2;
 
     protected ActivityDateConvBinding(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -7,17 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_definition: one name and its meaning. The fields follow the slot order of the
- * Impl's constructor.
- */
+/** Binding of activity_definition; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityDefinitionBinding extends ViewDataBinding {
 
-    /** back */
     public final ImageView imageView;
-    /** title (the name) */
     public final TextView textView1;
-    /** meaning text */
     public final TextView textView2;
 
     protected ActivityDefinitionBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -11,23 +11,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding of activity_dict: dictionary look-up. The fields follow the slot order of the Impl's
- * constructor.
- */
+/** Binding of activity_dict; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityDictBinding extends ViewDataBinding {
 
-    /** search input */
     public final EditText editText;
-    /** back */
     public final ImageView imageView1;
-    /** search button */
     public final ImageView imageView2;
-    /** holds recycleView1 */
     public final SmartRefreshLayout refreshLayout;
-    /** entry list inside refreshLayout */
     public final StkRecycleView recycleView1;
-    /** list under the search bar, above refreshLayout */
     public final StkRecycleView recycleView2;
 
     protected ActivityDictBinding(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -7,53 +7,29 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_haul: the almanac of one day, twenty labelled rows. The fields follow the slot
- * order of the Impl's constructor.
- */
+/** Binding of activity_haul; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityHaulBinding extends ViewDataBinding {
 
-    /** back */
     public final ImageView imageView;
-    /** "节气" (17. row) */
     public final TextView textView1;
-    /** "财神方位" (20. row) */
     public final TextView textView2;
-    /** "五行" (9. row) */
     public final TextView textView3;
-    /** "星期" (4. row) */
     public final TextView textView4;
-    /** "彭祖百忌" (13. row) */
     public final TextView textView5;
-    /** "胎神" (14. row) */
     public final TextView textView6;
-    /** "宜" (6. row) */
     public final TextView textView7;
-    /** "干支" (3. row) */
     public final TextView textView8;
-    /** "建除" (11. row) */
     public final TextView textView9;
-    /** "凶神宜忌" (16. row) */
     public final TextView textView10;
-    /** "星宿" (12. row) */
     public final TextView textView11;
-    /** "生肖" (5. row) */
     public final TextView textView12;
-    /** "冲煞" (8. row) */
     public final TextView textView13;
-    /** "喜神方位" (19. row) */
     public final TextView textView14;
-    /** "农历" (2. row) */
     public final TextView textView15;
-    /** "吉时" (18. row) */
     public final TextView textView16;
-    /** "吉神宜趋" (15. row) */
     public final TextView textView17;
-    /** "公历日期" (1. row) */
     public final TextView textView18;
-    /** "忌" (7. row) */
     public final TextView textView19;
-    /** "值神" (10. row) */
     public final TextView textView20;
 
     protected ActivityHaulBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,

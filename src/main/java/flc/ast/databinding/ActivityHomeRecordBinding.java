@@ -9,17 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding of activity_home_record: the saved results. The fields follow the slot order of the Impl's
- * constructor.
- */
+/** Binding of activity_home_record; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityHomeRecordBinding extends ViewDataBinding {
 
-    /** back */
     public final ImageView imageView;
-    /** record list */
     public final StkRecycleView recycleView;
-    /** title */
     public final TextView textView;
 
     protected ActivityHomeRecordBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,

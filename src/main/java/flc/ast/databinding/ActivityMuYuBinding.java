@@ -7,33 +7,19 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_mu_yu: the wooden fish. The fields follow the slot order of the Impl's
- * constructor.
- */
+/** Binding of activity_mu_yu; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityMuYuBinding extends ViewDataBinding {
 
-    /** back */
     public final ImageView imageView1;
-    /** the wooden fish (tap it) */
     public final ImageView imageView2;
-    /** settings (top right) */
     public final ImageView imageView3;
-    /** total count */
     public final TextView textView1;
-    /** today's count */
     public final TextView textView2;
-    /** floating text shown on a tap, e.g. "功德+1" */
     public final TextView textView3;
-    /** auto-tap switch */
     public final TextView textView4;
-    /** sound switch */
     public final TextView textView5;
-    /** current sound name */
     public final TextView textView6;
-    /** reset button */
     public final TextView textView7;
-    /** hint under the fish */
     public final TextView textView8;
 
     protected ActivityMuYuBinding(DataBindingComponent bindingComponent, View root, ImageView imageView1,

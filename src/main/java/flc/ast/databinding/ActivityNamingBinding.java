@@ -9,29 +9,17 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_naming: the naming form. The fields follow the slot order of the Impl's
- * constructor.
- */
+/** Binding of activity_naming; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityNamingBinding extends ViewDataBinding {
 
-    /** surname */
     public final EditText editText1;
-    /** back */
     public final ImageView imageView1;
-    /** start button (at the bottom) */
     public final ImageView imageView2;
-    /** sex choice: boy (holds view1) */
     public final LinearLayout linearLayout1;
-    /** sex choice: girl (holds view2) */
     public final LinearLayout linearLayout2;
-    /** name length choice ("单字名"/"双字名"), opens the index selector */
     public final TextView textView;
-    /** wanted character (optional) */
     public final EditText editText2;
-    /** boy icon */
     public final View view1;
-    /** girl icon */
     public final View view2;
 
     protected ActivityNamingBinding(DataBindingComponent bindingComponent, View root, EditText editText1,

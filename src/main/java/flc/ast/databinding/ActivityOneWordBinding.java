@@ -7,19 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of activity_one_word: the quote of the day. The fields follow the slot order of the Impl's
- * constructor.
- */
+/** Binding of activity_one_word; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityOneWordBinding extends ViewDataBinding {
 
-    /** back */
     public final ImageView imageView1;
-    /** copy button */
     public final ImageView imageView2;
-    /** share button */
     public final ImageView imageView3;
-    /** the quote */
     public final TextView tvContent;
 
     protected ActivityOneWordBinding(DataBindingComponent bindingComponent, View root, ImageView imageView1,

@@ -12,39 +12,22 @@ import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-/**
- * Binding of activity_set_mu_yu: wooden fish settings. The fields follow the slot order of the Impl's
- * constructor.
- */
+/** Binding of activity_set_mu_yu; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivitySetMuYuBinding extends ViewDataBinding {
 
-    /** merit word (e.g. "功德") */
     public final EditText editText1;
-    /** wish text (in linearLayout2) */
     public final EditText editText2;
-    /** target count (in linearLayout2) */
     public final EditText editText3;
-    /** back */
     public final ImageView imageView;
-    /** auto-tap row (holds seekBar, textView4) */
     public final LinearLayout linearLayout1;
-    /** target row (holds editText3, editText2) */
     public final LinearLayout linearLayout2;
-    /** sound list */
     public final StkRecycleView recycleView;
-    /** auto-tap interval */
     public final SeekBar seekBar;
-    /** preview of the floating text, e.g. "功德+1" */
     public final TextView textView1;
-    /** target switch */
     public final TextView textView2;
-    /** auto-tap switch */
     public final TextView textView3;
-    /** auto-tap interval value */
     public final TextView textView4;
-    /** save button (top right) */
     public final TextView textView5;
-    /** sound switch */
     public final TextView textView6;
 
     protected ActivitySetMuYuBinding(DataBindingComponent bindingComponent, View root, EditText editText1,

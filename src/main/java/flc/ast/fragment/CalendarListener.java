@@ -11,9 +11,8 @@ import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.ConstTodayBean;
 
 /**
- * The calendar page's listeners; {@link #type} says which one: 0 and 2 the page calendar's day
- * selection, 1 its month change, 3 the day's fortune (getConstToday), 4 the date dialog's day
- * selection. The fragment is reached through its static accessors.
+ * The calendar page's listeners by {@link #type}: 0 and 2 the page calendar's day selection, 1 its
+ * month change, 3 the day's fortune (getConstToday), 4 the date dialog's day selection.
  */
 public class CalendarListener implements CalendarView.OnCalendarSelectListener,
         CalendarView.OnMonthChangeListener, IReqRetCallback<ConstTodayBean> {
@@ -31,9 +30,7 @@ public class CalendarListener implements CalendarView.OnCalendarSelectListener,
         CalendarFragment.setSelMoon(fragment, calendar.month);
         CalendarFragment.setSelDay(fragment, calendar.day);
         if (type == 4) {
-            // The dialog also moves (not a click) when it opens and on its month and year buttons,
-            // which have already changed the page's date: the page follows, and only a tap on a
-            // day closes the dialog.
+            // The dialog also moves (not a click) on opening and on its buttons; only a tap closes it.
             CalendarFragment.getTvSelDate(fragment).setText(String.format(fragment.getString(2131820805),
                     calendar.year, calendar.month, calendar.day));
             if (isClick) {

@@ -13,11 +13,7 @@ import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.ConstInfoBean;
 import stark.common.bean.ConstTodayBean;
 
-/**
- * The star sign page's answers: type 1 the sign's facts (getConstInfo) for the traits list, type
- * 0 today's fortune (getConstToday) for the fortune texts. It takes both answers, so it is raw. On
- * a failed answer the message is toasted and the page keeps what it showed.
- */
+/** The star sign page's answers: type 1 the sign's facts for the traits list, 0 today's fortune. */
 public class ConstCallback implements IReqRetCallback {
     private final StarSignFragment fragment;
     private final int type;

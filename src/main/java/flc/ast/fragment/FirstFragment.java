@@ -921,10 +921,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
     }
 
-    /**
-     * These static accessors give other classes reach into the private result dialog, the sex
-     * choice, the result text and the record saving.
-     */
+    // Static accessors to the private result dialog, sex, result text and record saving.
     public static String buildResult1(FirstFragment fragment, StkInfoOf8C stkInfoOf8C) {
         return fragment.getResult1(stkInfoOf8C);
     }

@@ -1,5 +1,4 @@
-// Stand-in for the list adapter library (BaseRecyclerViewAdapterHelper, not served): an adapter whose
-// items are drawn by item providers, one per item type.
+// Stand-in for the list adapter library (BaseRecyclerViewAdapterHelper, not served): a multi-type adapter.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -14,10 +13,10 @@ import java.util.List;
 public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     private final SparseArray<BaseItemProvider<? super T>> providers = new SparseArray<>();
 
-    /** The item type (a provider's {@link BaseItemProvider#getItemViewType()}) of the item at position. */
+    /** The item type (a provider's getItemViewType()) of the item at position. */
     protected abstract int getItemType(List<? extends T> data, int position);
 
-    /** Draws the items of the provider's type with it (it replaces an earlier one of that type). */
+    /** Draws the items of the provider's type with it. */
     public void addItemProvider(BaseItemProvider<? super T> provider) {
         providers.put(provider.getItemViewType(), provider);
     }

@@ -1,5 +1,4 @@
-// Stand-in for the list adapter library (BaseRecyclerViewAdapterHelper, not served): a RecyclerView
-// adapter over a list of items, with an item-click listener.
+// Stand-in for the list adapter library (BaseRecyclerViewAdapterHelper, not served): a list adapter.
 package com.chad.library.adapter.base;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +31,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
-    /** Shows the list itself, so later changes to it show after a notify (nothing for null). */
+    /** Shows the list itself (nothing for null). */
     public void setNewInstance(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
-    /** Told of a tap on an item's view, with the item's position. */
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }

@@ -1,18 +1,13 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): the banner's events.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.banner2;
 
 import com.qq.e.comm.util.AdError;
 
 public interface UnifiedBannerADListener {
     void onNoAD(AdError adError);
-
     void onADReceive();
-
     void onADExposure();
-
     void onADClosed();
-
     void onADClicked();
-
     void onADLeftApplication();
 }

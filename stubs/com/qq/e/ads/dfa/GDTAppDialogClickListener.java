@@ -1,4 +1,4 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): the download-confirm dialog's button listener.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.dfa;
 
 public interface GDTAppDialogClickListener {

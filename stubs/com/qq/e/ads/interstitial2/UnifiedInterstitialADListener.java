@@ -1,26 +1,17 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): the interstitial's events.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.interstitial2;
 
 import com.qq.e.comm.util.AdError;
 
 public interface UnifiedInterstitialADListener {
     void onADReceive();
-
     void onVideoCached();
-
     void onNoAD(AdError adError);
-
     void onADOpened();
-
     void onADExposure();
-
     void onADClicked();
-
     void onADLeftApplication();
-
     void onADClosed();
-
     void onRenderSuccess();
-
     void onRenderFail();
 }

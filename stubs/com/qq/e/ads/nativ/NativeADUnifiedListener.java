@@ -1,4 +1,4 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): the native ad load listener.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.nativ;
 
 import com.qq.e.comm.util.AdError;
@@ -7,6 +7,5 @@ import java.util.List;
 
 public interface NativeADUnifiedListener {
     void onADLoaded(List<NativeUnifiedADData> list);
-
     void onNoAD(AdError adError);
 }

@@ -1,26 +1,17 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): an express ad's video events.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.nativ;
 
 import com.qq.e.comm.util.AdError;
 
 public interface NativeExpressMediaListener {
     void onVideoInit(NativeExpressADView view);
-
     void onVideoLoading(NativeExpressADView view);
-
     void onVideoCached(NativeExpressADView view);
-
     void onVideoReady(NativeExpressADView view, long duration);
-
     void onVideoStart(NativeExpressADView view);
-
     void onVideoPause(NativeExpressADView view);
-
     void onVideoComplete(NativeExpressADView view);
-
     void onVideoError(NativeExpressADView view, AdError adError);
-
     void onVideoPageOpen(NativeExpressADView view);
-
     void onVideoPageClose(NativeExpressADView view);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): one loaded native ad.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.nativ;
 
 public interface NativeUnifiedADData {

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): the reward video's events.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.ads.rewardvideo;
 
 import com.qq.e.comm.util.AdError;
@@ -7,20 +7,12 @@ import java.util.Map;
 
 public interface RewardVideoADListener {
     void onADLoad();
-
     void onVideoCached();
-
     void onADShow();
-
     void onADExpose();
-
     void onReward(Map map);
-
     void onADClick();
-
     void onVideoComplete();
-
     void onADClose();
-
     void onError(AdError adError);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads in this build): an ad error.
+// Stand-in for the Tencent ad SDK (com.qq.e, not served; no ads here).
 package com.qq.e.comm.util;
 
 public class AdError {

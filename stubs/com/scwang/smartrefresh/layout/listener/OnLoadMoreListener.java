@@ -4,6 +4,6 @@ package com.scwang.smartrefresh.layout.listener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener {
-    /** The user pulled past the end of the list; call refreshLayout.finishLoadMore() when done. */
+    /** The user pulled past the end of the list; call finishLoadMore() when done. */
     void onLoadMore(RefreshLayout refreshLayout);
 }

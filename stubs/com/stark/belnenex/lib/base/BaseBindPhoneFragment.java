@@ -1,9 +1,9 @@
-// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in in this build): the bind-phone page.
+// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in here).
 package com.stark.belnenex.lib.base;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
-import stark.common.basic.base.BaseNoModelFragment;
-
-public abstract class BaseBindPhoneFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
+public class BaseBindPhoneFragment extends Fragment {
+    public void dismissDialog() {
+    }
 }

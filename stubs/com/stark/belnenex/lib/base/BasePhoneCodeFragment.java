@@ -1,28 +1,22 @@
-// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in in this build): the page that sends a phone code.
+// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in here).
 package com.stark.belnenex.lib.base;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
-import stark.common.basic.base.BaseNoModelFragment;
-
-/**
- * After a code is sent the send button stays disabled for a countdown of whole seconds; the
- * countdown runnable, posted on the handler, ticks once a second and enables the button at 0.
- */
-public abstract class BasePhoneCodeFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
+/** After a code is sent, the send button stays disabled until a countdown of whole seconds ends. */
+public class BasePhoneCodeFragment extends Fragment {
     /** The send-code button; set by the page. */
-    protected View sendCodeView;
-    protected int countdownSeconds;
-    protected final Handler countdownHandler = new Handler(Looper.getMainLooper());
-    protected final Runnable countdownRunnable = new Runnable() {
+    public View sendCodeView;
+    private int countdownSeconds;
+    private final Handler countdownHandler = new Handler(Looper.getMainLooper());
+    private final Runnable countdownRunnable = new Runnable() {
         @Override
         public void run() {
-            countdownSeconds--;
-            if (countdownSeconds > 0) {
+            if (countdownSeconds-- > 0) {
                 countdownHandler.postDelayed(this, 1000L);
             } else {
                 sendCodeView.setEnabled(true);
@@ -30,19 +24,22 @@ public abstract class BasePhoneCodeFragment<DB extends ViewDataBinding> extends 
         }
     };
 
-    public static void setCountdownSeconds(BasePhoneCodeFragment<?> fragment, int seconds) {
+    public void dismissDialog() {
+    }
+
+    public static void setCountdownSeconds(BasePhoneCodeFragment fragment, int seconds) {
         fragment.countdownSeconds = seconds;
     }
 
-    public static View getSendCodeView(BasePhoneCodeFragment<?> fragment) {
+    public static View getSendCodeView(BasePhoneCodeFragment fragment) {
         return fragment.sendCodeView;
     }
 
-    public static Handler getCountdownHandler(BasePhoneCodeFragment<?> fragment) {
+    public static Handler getCountdownHandler(BasePhoneCodeFragment fragment) {
         return fragment.countdownHandler;
     }
 
-    public static Runnable getCountdownRunnable(BasePhoneCodeFragment<?> fragment) {
+    public static Runnable getCountdownRunnable(BasePhoneCodeFragment fragment) {
         return fragment.countdownRunnable;
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in in this build): the set/reset password page.
+// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in here).
 package com.stark.belnenex.lib.base;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
-import stark.common.basic.base.BaseNoModelFragment;
+public class BasePwdOptFragment extends Fragment {
+    /** The page that closes when the operation is done: this one, unless a host page puts itself here. */
+    public BasePwdOptFragment fragment = this;
 
-public abstract class BasePwdOptFragment<DB extends ViewDataBinding> extends BaseNoModelFragment<DB> {
-    /**
-     * The page that shows the progress dialog and closes when the operation is done: this one,
-     * unless a host page puts itself here.
-     */
-    public BaseNoModelFragment<?> fragment = this;
+    public void dismissDialog() {
+    }
 }

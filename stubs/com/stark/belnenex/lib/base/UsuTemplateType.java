@@ -1,7 +1,6 @@
-// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in in this build): the screen template, one per look (the usu layouts come as a plain one and a "1" one).
+// Stand-in for the maker's user-system screens (com.stark.belnenex, not served; no sign-in here).
 package com.stark.belnenex.lib.base;
 
 public enum UsuTemplateType {
-    TYPE_1,
-    TYPE_2
+    TYPE_1
 }

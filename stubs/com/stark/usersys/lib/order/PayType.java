@@ -1,4 +1,4 @@
-// Stand-in for the maker's user system (com.stark.usersys, not served; no payment in this build): how an order is paid.
+// Stand-in for the maker's user system (com.stark.usersys, not served; no sign-in or payment here).
 package com.stark.usersys.lib.order;
 
 public enum PayType {

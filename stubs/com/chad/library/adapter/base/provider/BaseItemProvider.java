@@ -1,5 +1,4 @@
-// Stand-in for the list adapter library (BaseRecyclerViewAdapterHelper, not served): draws the items of
-// one type in a BaseProviderMultiAdapter.
+// Stand-in for the list adapter library (BaseRecyclerViewAdapterHelper, not served): an item type's drawer.
 package com.chad.library.adapter.base.provider;
 
 import android.content.Context;

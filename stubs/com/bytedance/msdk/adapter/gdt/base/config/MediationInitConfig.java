@@ -1,5 +1,4 @@
-// Stand-in for the ByteDance ad mediation SDK (com.bytedance.msdk, not served; no ads in this build): the
-// Tencent adapter's init settings.
+// Stand-in for the ByteDance ad mediation SDK (com.bytedance.msdk, not served; no ads here).
 package com.bytedance.msdk.adapter.gdt.base.config;
 
 import android.util.SparseArray;
@@ -13,7 +12,6 @@ public class MediationInitConfig {
         this.initCallback = initCallback;
     }
 
-    /** Receives the init events as a key/value array; may be null. */
     public Function<SparseArray<Object>, Object> getInitCallback() {
         return initCallback;
     }
