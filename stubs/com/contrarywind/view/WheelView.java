@@ -107,7 +107,8 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        return textPaint.getFontSpacing() * lineSpacingMultiplier;
+        Paint.FontMetrics metrics = textPaint.getFontMetrics();
+        return (metrics.descent - metrics.ascent) * lineSpacingMultiplier;
     }
 
     @Override
