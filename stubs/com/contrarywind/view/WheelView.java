@@ -91,7 +91,7 @@ public class WheelView extends View {
         textPaint.setTextSize(size * getResources().getDisplayMetrics().density);
     }
 
-    /** An item's height as a multiple of the text's height. */
+    /** An item's height as a multiple of the text size. */
     public void setLineSpacingMultiplier(float multiplier) {
         lineSpacingMultiplier = multiplier;
     }
@@ -107,8 +107,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        return (metrics.descent - metrics.ascent) * lineSpacingMultiplier;
+        return textPaint.getTextSize() * lineSpacingMultiplier;
     }
 
     @Override

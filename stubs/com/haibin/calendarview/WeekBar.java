@@ -13,10 +13,7 @@ public abstract class WeekBar extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /**
-     * Marks the selected day's weekday. weekStart is the first column's day: 1 Sunday, 2 Monday,
-     * 7 Saturday.
-     */
+    /** Marks the selected day's weekday; weekStart is the first column's day (1 Sunday, 2 Monday, 7 Saturday). */
     public abstract void a(CalendarDay calendar, int weekStart);
 
     /** Names the seven columns for weekStart (as in {@link #a}). */

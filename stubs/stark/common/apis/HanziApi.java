@@ -80,6 +80,7 @@ public class HanziApi {
         List<StkNamingBean.NameInfo> names = new ArrayList<>();
         for (Hanzi a : pool) {
             int led = 0;
+            // b is the second character; for one-character names this runs once and b is unused.
             for (Hanzi b : length == 2 ? pool : pool.subList(0, 1)) {
                 List<Hanzi> name = new ArrayList<>(family);
                 name.add(a);

@@ -5,7 +5,6 @@ public class StkResBean {
     private String name;
     private String desc;
 
-    /** id: the item's number in the remote list, which no caller reads. */
     public StkResBean(int id, String name, String desc) {
         this.name = name;
         this.desc = desc;

@@ -97,13 +97,11 @@ public class MuYuActivity extends BaseNoModelActivity<ActivityMuYuBinding> {
         }
     }
 
-    /** One tap: count it, show the merit text fading and play the sound. */
+    /** One tap: count it, show the merit text and play the sound. */
     private void knock() {
         count++;
         showCount();
         mDataBinding.textView3.setVisibility(View.VISIBLE);
-        mDataBinding.textView3.setAlpha(1);
-        mDataBinding.textView3.animate().alpha(0).setDuration(600);
         if (soundFile != null) {
             AdCallbackHolder.getInstance().playAudioAsset(this, soundFile);
         }
