@@ -824,7 +824,7 @@ public final class AdCallbackHolder
             }
             default: {
                 // The quote is chosen by day of month. On day 15 with 20 items, index 15 (the 16th
-                // item) is shown. With 10 items the index is (15 - 10 % 2) % 15 = 0, so the first
+                // item) is shown. With 10 items the index is (15 - 10 % 2) % 10 = 5, so the sixth
                 // item is shown.
                 List list2 = (List) obj;
                 if (z && (list2 != null && list2.size() != 0)) {
@@ -835,7 +835,7 @@ public final class AdCallbackHolder
                         ((ActivityOneWordBinding) ((OneWordActivity) this.target).mDataBinding).tvContent.setText(((StkResBean) list2.get(parseInt)).getDesc());
                         return;
                     } else {
-                        ((ActivityOneWordBinding) ((OneWordActivity) this.target).mDataBinding).tvContent.setText(((StkResBean) list2.get((parseInt - (list2.size() % 2)) % parseInt)).getDesc());
+                        ((ActivityOneWordBinding) ((OneWordActivity) this.target).mDataBinding).tvContent.setText(((StkResBean) list2.get((parseInt - (list2.size() % 2)) % list2.size())).getDesc());
                         return;
                     }
                 } else {
@@ -1002,6 +1002,7 @@ public final class AdCallbackHolder
             // Offset and length are needed because an asset descriptor points into a shared file;
             // the bare descriptor alone would read from the file's start.
             mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+            openFd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

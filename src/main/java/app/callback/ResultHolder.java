@@ -141,7 +141,7 @@ public final class ResultHolder implements INewReqRetCallback, CalendarListener 
                 // Success, or a failure with no result, is passed to the listener unchanged.
                 if (success || translateRet == null) {
                     calendarListener.onResult(success, str, translateRet);
-                    ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, true, sourceText.length(), null);
+                    ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, success, sourceText.length(), null);
                     return;
                 }
                 String errCode = translateRet.getErrCode();

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.List;
 
 import app.callback.ResultHolder;
@@ -71,14 +72,15 @@ public class HomePageTest {
     /** Sets the field's date dialog (the month as a scroll does) and presses button. */
     private void pick(int field, int y, int m, int d, int h, int min, int button) throws Exception {
         click(field);
+        ((WheelView) dialog.findViewById(R.id.wv_year)).setCurrentItem(y - 1950);
         WheelView month = dialog.findViewById(R.id.wv_month);
         month.setCurrentItem(m - 1);
         Field listener = WheelView.class.getDeclaredField("onItemSelectedListener");
         listener.setAccessible(true);
         ((OnItemSelectedListener) listener.get(month)).onItemSelected(m - 1);
-        int[] wheels = {R.id.wv_year, R.id.wv_day, R.id.wv_time, R.id.wv_minute};
-        int[] items = {y - 1950, d - 1, h, min};
-        for (int i = 0; i < 4; i++) {
+        int[] wheels = {R.id.wv_day, R.id.wv_time, R.id.wv_minute};
+        int[] items = {d - 1, h, min};
+        for (int i = 0; i < 3; i++) {
             ((WheelView) dialog.findViewById(wheels[i])).setCurrentItem(items[i]);
         }
         dialog.findViewById(button).performClick();
@@ -121,6 +123,14 @@ public class HomePageTest {
         assertEquals(31, day.getAdapter().getItemsCount());
         assertEquals("1990-1-31 23:05", text(R.id.clDate1));
         assertEquals(now, text(R.id.clDate));
+        // Birth years end 21 years back; February follows the picked year.
+        click(R.id.clDate1);
+        dialog.findViewById(R.id.tvDoneZodiac).performClick();
+        assertTrue(text(R.id.clDate1).startsWith(Calendar.getInstance().get(Calendar.YEAR) - 21 + "-"));
+        pick(R.id.clDate1, 2000, 2, 29, 0, 0, R.id.tvDoneZodiac);
+        assertEquals("2000-2-29 00:00", text(R.id.clDate1));
+        pick(R.id.clDate1, 2001, 2, 1, 0, 0, R.id.tvDoneZodiac);
+        assertEquals(28, ((WheelView) dialog.findViewById(R.id.wv_day)).getAdapter().getItemsCount());
 
         click(R.id.clWhere);
         WheelView city = dialog.findViewById(R.id.wv_Add);

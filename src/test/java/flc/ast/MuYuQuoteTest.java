@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads.AdCallbackHolder;
 import flc.ast.activity.*;
 import stark.common.apis.QuoteApi;
+import stark.common.bean.StkResBean;
 
 /** Issue 7: wooden fish and daily quote, from the calendar page. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,8 @@ public class MuYuQuoteTest {
         QuoteApi.getQuoteList((ok, msg, list) -> assertEquals(list.get(day).getDesc(), shown));
         new AdCallbackHolder(oneWord, 28).onResult(false, "timeout", null);
         assertEquals(shown, text(oneWord, R.id.tvContent));
+        // Fewer quotes than the day: the index stays in the list.
+        new AdCallbackHolder(oneWord, 28).onResult(true, "", java.util.Collections.singletonList(new StkResBean(1, "", "一")));
+        assertEquals("一", text(oneWord, R.id.tvContent));
     }
 }

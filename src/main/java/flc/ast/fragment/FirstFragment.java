@@ -172,7 +172,8 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     /**
      * Passing Y gives Y - 1950 entries, 1950 through Y - 1, and index i stands for year 1950 + i.
-     * Every call rebuilds all the wheels and then lands them on the current date and time.
+     * Every call rebuilds all the wheels and then lands them on the current date and time, or the
+     * last listed year when the list ends earlier.
      */
     private void InitDataTime(int year) {
         List<Object> yearList = new ArrayList<>();
@@ -198,9 +199,10 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         W0.c bayoneAdapter = new W0.c(monthList, 2);
         wheelView2.setAdapter(bayoneAdapter);//设置数据
         setDayDate(1);
-        // The day wheel is rebuilt whenever the month changes, so its length follows the selected
-        // month.
+        // The day wheel is rebuilt whenever the month or year changes, so its length follows the
+        // selected month.
         wheelView2.setOnItemSelectedListener(index -> getDayNow(index));
+        wheelView1.setOnItemSelectedListener(index -> getDayNow(wheelView2.getCurrentItem()));
         List<Object>hourList = new ArrayList<>();
         for (int s2= 0; s2< 24;s2= s2+1) {
             String hour =s2+ "";
@@ -244,7 +246,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     private void getDayNow(int s){
         // The wheel index is 0-based, so 1 is added to get the month number. February's length
-        // follows whether the current year is a leap year.
+        // follows whether the selected year is a leap year.
         switch (s + 1) {
             case 1:
             case 3:
@@ -256,8 +258,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
                 setDayDate(31);
                 break;
             case 2:
-                String defaultDateTime2 = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-                if (TimeUtils.isLeapYear(defaultDateTime2, new SimpleDateFormat("yyyy-MM-dd"))) {
+                if (TimeUtils.isLeapYear(1950 + wheelView1.getCurrentItem())) {
                     setDayDate( 29);
                 } else {
                     setDayDate( 28);
@@ -284,7 +285,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         int d = Integer.parseInt(split[2]);
         int h = Integer.parseInt(sp[0]);
         int mH = Integer.parseInt(sp[1]);
-        wheelView1.setCurrentItem(y - 1950);
+        wheelView1.setCurrentItem(Math.min(y - 1950, wheelView1.getAdapter().getItemsCount() - 1));
         wheelView2.setCurrentItem(m - 1);
         wheelView3.setCurrentItem(d - 1);
         //时、分列表从00开始，下标即为数值
