@@ -13,10 +13,10 @@ import android.widget.FrameLayout;
 
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.q_2;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -108,7 +108,7 @@ import titlebar.TitleBarListener;
  */
 public final class AdCallbackHolder
         implements LoadingDismissListener,
-        q_2,
+        PermissionUtils.OnRationaleListener.ShouldRequest,
         TitleBarListener,
         INewReqRetCallback,
         NativeADUnifiedListener,
@@ -161,10 +161,10 @@ public final class AdCallbackHolder
     }
 
     /**
-     * The impl argument is not kept. Type 3 with the activity as target is what t(boolean)
+     * The impl argument is not kept. Type 3 with the activity as target is what again(boolean)
      * expects.
      */
-    public AdCallbackHolder(com.blankj.utilcode.util.r_2 impl, UtilsTransActivity utilsTransActivity) {
+    public AdCallbackHolder(UtilsTransActivity.TransActivityDelegate impl, UtilsTransActivity utilsTransActivity) {
         this.type = 3;
         this.target = utilsTransActivity;
     }
@@ -830,7 +830,7 @@ public final class AdCallbackHolder
                 if (z && (list2 != null && list2.size() != 0)) {
                     // The day number is parsed from a value built with the "dd" pattern, so it
                     // runs from 1 to 31.
-                    int parseInt = Integer.parseInt(M_2.a(new SimpleDateFormat("dd")));
+                    int parseInt = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
                     if (list2.size() > parseInt) {
                         ((ActivityOneWordBinding) ((OneWordActivity) this.target).mDataBinding).tvContent.setText(((StkResBean) list2.get(parseInt)).getDesc());
                         return;
@@ -983,9 +983,10 @@ public final class AdCallbackHolder
      * False finishes the activity without asking. True requests every permission listed in
      * PermissionRequester with request code 1.
      */
-    public void t(boolean z) {
+    @Override
+    public void again(boolean again) {
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
-        if (!z) {
+        if (!again) {
             utilsTransActivity.finish();
             return;
         }
@@ -1020,7 +1021,7 @@ public final class AdCallbackHolder
 
     /**
      * Types 5 to 10 are account screens and the default is the VIP center. On each failure path
-     * str goes to S_2.b.
+     * str is shown as a short toast.
      */
     @Override
     public void onResult(int code, String str, Object obj) {
@@ -1031,7 +1032,7 @@ public final class AdCallbackHolder
                 BaseBindPhoneFragment baseBindPhoneFragment = (BaseBindPhoneFragment) this.target;
                 baseBindPhoneFragment.dismissDialog();
                 if (user == null) {
-                    S_2.b(str);
+                    ToastUtils.showShort(str);
                     return;
                 }
                 baseBindPhoneFragment.getActivity().onBackPressed();
@@ -1049,7 +1050,7 @@ public final class AdCallbackHolder
                 BaseModifyPhoneFragment baseModifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
                 if (!booleanValue) {
                     baseModifyPhoneFragment.dismissDialog();
-                    S_2.b(str);
+                    ToastUtils.showShort(str);
                     return;
                 }
                 // A successful phone change is followed by a user-info fetch, and only that second
@@ -1061,7 +1062,7 @@ public final class AdCallbackHolder
                 BasePhoneCodeFragment basePhoneCodeFragment = (BasePhoneCodeFragment) this.target;
                 basePhoneCodeFragment.dismissDialog();
                 if (bool == null || !bool.booleanValue()) {
-                    S_2.b(str);
+                    ToastUtils.showShort(str);
                     return;
                 } else {
                     // The countdown starts at 60 and the send button stays disabled until the
@@ -1076,7 +1077,7 @@ public final class AdCallbackHolder
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
                 if (user3 == null) {
-                    S_2.b(str);
+                    ToastUtils.showShort(str);
                     return;
                 }
                 // -1 is Activity.RESULT_OK, which tells the caller the login succeeded.
@@ -1088,7 +1089,7 @@ public final class AdCallbackHolder
                 BasePwdOptFragment pwdOptFragment = (BasePwdOptFragment) this.target;
                 pwdOptFragment.fragment.dismissDialog();
                 if (bool2 == null || !bool2.booleanValue()) {
-                    S_2.b(str);
+                    ToastUtils.showShort(str);
                     return;
                 }
                 // After a successful password operation the user is logged out before the screen
@@ -1100,10 +1101,10 @@ public final class AdCallbackHolder
                 List list = (List) obj;
                 BaseVipCenterFragment baseVipCenterFragment = (BaseVipCenterFragment) this.target;
                 // The dialog closes after 500 ms. An empty or null list still reaches the adapter
-                // after str is passed to S_2.b.
+                // after str is shown.
                 baseVipCenterFragment.dismissDialog(500L);
                 if (list == null || list.size() == 0) {
-                    S_2.b(str);
+                    ToastUtils.showShort(str);
                 }
                 if (BaseVipCenterFragment.getAdapter(baseVipCenterFragment) != null) {
                     BaseVipCenterFragment.getAdapter(baseVipCenterFragment).setNewInstance(list);

@@ -1,7 +1,5 @@
 package app.callback;
 
-import info.ConstantInfo;
-
 import text.TextUtil;
 
 import android.content.Context;
@@ -12,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import listener.CalendarListener;
 
-import com.blankj.utilcode.util.M_2;
 import com.stark.usersys.lib.order.PayType;
 import com.stark.usersys.lib.order.bean.OrderInfo;
 import com.stark.usersyspay.lib.Purchaser;
@@ -121,7 +118,6 @@ public final class ResultHolder implements INewReqRetCallback, CalendarListener 
                     FirstFragment.getDialogText(firstFragment).setText(buildResult1);
                     FirstFragment.getTvReText(firstFragment).setText(firstFragment.getString(R.string.str_test));
                     FirstFragment.getResultDialog(firstFragment).show();
-                    ConstantInfo constantInfo = M_2.a;
                     long currentTimeMillis = System.currentTimeMillis();
                     // A sex value of 1 selects the male text; every other value selects the female
                     // one.

@@ -76,10 +76,10 @@ public class SharedHelpersTest {
         assertEquals(Arrays.asList("y", "", ""), Arrays.asList(list.getItem(1), list.getItem(2), list.getItem(-1)));
         UtilsTransActivity trans = Robolectric.buildActivity(UtilsTransActivity.class).get();
         PermissionRequester.instance.permissions.add("android.permission.CAMERA");
-        new AdCallbackHolder(new r_2(), trans).t(true);
+        new AdCallbackHolder(null, trans).again(true);
         assertEquals(1, shadowOf(trans).getLastRequestedPermission().requestCode);
         assertFalse(trans.isFinishing());
-        new AdCallbackHolder(new r_2(), trans).t(false);
+        new AdCallbackHolder(null, trans).again(false);
         assertTrue(trans.isFinishing());
         h(new AuthTask(), 22).dismissLoading2();
         h(new PayTask(), 21).dismissLoading2();

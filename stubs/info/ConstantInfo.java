@@ -1,5 +1,0 @@
-// Stand-in for the SDKs' constants holder (info, not served).
-package info;
-
-public final class ConstantInfo {
-}
