@@ -14,70 +14,73 @@ import stark.common.basic.view.container.StkEvent1Container;
 /** Binding of fragment_first; the fields follow the slot order of the Impl's constructor. */
 public abstract class FragmentFirstBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final EditText c;
-    public final EditText d;
-    public final ImageView e;
-    public final ImageView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final ImageView j;
-    public final LinearLayout k;
-    public final LinearLayout l;
-    public final LinearLayout m;
-    public final LinearLayout n;
-    public final LinearLayout o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final TextView t;
-    public final TextView u;
-    public final TextView v;
-    public final TextView w;
-    public final TextView x;
-    public final TextView y;
-    public final TextView z;
-    public final TextView A;
-    public final View B;
-    public final View C;
+    public final StkEvent1Container bannerContainer;
+    public final EditText etName1;
+    public final EditText etName2;
+    public final EditText etName;
+    public final ImageView clNaming;
+    public final ImageView clDrCow;
+    public final TextView tvTimeResult;
+    public final TextView tvGenerateResult;
+    public final TextView tvDateResult;
+    public final ImageView clYbps;
+    public final LinearLayout clMen;
+    public final LinearLayout clWomen;
+    public final LinearLayout llPanel1;
+    public final LinearLayout llPanel2;
+    public final LinearLayout llPanel3;
+    public final TextView tvDayPillar;
+    public final TextView tvFortuneTime;
+    public final TextView tvGenerate;
+    public final TextView clDateFour;
+    public final TextView tvZodiac;
+    public final TextView clDate1;
+    public final TextView clDate2;
+    public final TextView tvHourPillar;
+    public final TextView tvMonthPillar;
+    public final TextView clWhere;
+    public final TextView clDate;
+    public final TextView tvYearPillar;
+    public final View viewMen;
+    public final View viewWomen;
 
-    protected FragmentFirstBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a,
-            EditText b, EditText c, EditText d, ImageView e, ImageView f, TextView g, TextView h, TextView i,
-            ImageView j, LinearLayout k, LinearLayout l, LinearLayout m, LinearLayout n, LinearLayout o,
-            TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView w,
-            TextView x, TextView y, TextView z, TextView A, View B, View C) {
+    protected FragmentFirstBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container bannerContainer, EditText etName1, EditText etName2, EditText etName,
+            ImageView clNaming, ImageView clDrCow, TextView tvTimeResult, TextView tvGenerateResult,
+            TextView tvDateResult, ImageView clYbps, LinearLayout clMen, LinearLayout clWomen,
+            LinearLayout llPanel1, LinearLayout llPanel2, LinearLayout llPanel3, TextView tvDayPillar,
+            TextView tvFortuneTime, TextView tvGenerate, TextView clDateFour, TextView tvZodiac, TextView clDate1,
+            TextView clDate2, TextView tvHourPillar, TextView tvMonthPillar, TextView clWhere, TextView clDate,
+            TextView tvYearPillar, View viewMen, View viewWomen) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
+        this.bannerContainer = bannerContainer;
+        this.etName1 = etName1;
+        this.etName2 = etName2;
+        this.etName = etName;
+        this.clNaming = clNaming;
+        this.clDrCow = clDrCow;
+        this.tvTimeResult = tvTimeResult;
+        this.tvGenerateResult = tvGenerateResult;
+        this.tvDateResult = tvDateResult;
+        this.clYbps = clYbps;
+        this.clMen = clMen;
+        this.clWomen = clWomen;
+        this.llPanel1 = llPanel1;
+        this.llPanel2 = llPanel2;
+        this.llPanel3 = llPanel3;
+        this.tvDayPillar = tvDayPillar;
+        this.tvFortuneTime = tvFortuneTime;
+        this.tvGenerate = tvGenerate;
+        this.clDateFour = clDateFour;
+        this.tvZodiac = tvZodiac;
+        this.clDate1 = clDate1;
+        this.clDate2 = clDate2;
+        this.tvHourPillar = tvHourPillar;
+        this.tvMonthPillar = tvMonthPillar;
+        this.clWhere = clWhere;
+        this.clDate = clDate;
+        this.tvYearPillar = tvYearPillar;
+        this.viewMen = viewMen;
+        this.viewWomen = viewWomen;
     }
 }

@@ -64,20 +64,20 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
     public long mDirtyFlags;
 
     public FragmentFirstBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container bannerContainer, EditText etContent, EditText etOutput, EditText etOutput2,
-            ImageView ivCharChange, ImageView ivSrcChange,
-            TextView tvBgInput, TextView tvBgInput2, TextView tvBgOutput, ImageView tvClear,
-            LinearLayout llBaseChar, LinearLayout llCcChar, LinearLayout llChar,
-            LinearLayout llPyChar, LinearLayout llSringChar, TextView tvBase,
-            TextView tvCc, TextView tvCxsrz, TextView tvF, TextView tvJc,
-            TextView tvJx, TextView tvPclzc, TextView tvPclzc2, TextView tvPclzc3,
-            TextView tvPclzc4, TextView tvPy, TextView tvPyPromt,
-            View view5, View view6) {
-        super(bindingComponent, root, bannerContainer, etContent, etOutput, etOutput2, ivCharChange, ivSrcChange,
-                tvBgInput, tvBgInput2, tvBgOutput, tvClear,
-                llBaseChar, llCcChar, llChar, llPyChar, llSringChar, tvBase,
-                tvCc, tvCxsrz, tvF, tvJc, tvJx, tvPclzc, tvPclzc2, tvPclzc3, tvPclzc4,
-                tvPy, tvPyPromt, view5, view6);
+            StkEvent1Container bannerContainer, EditText etName1, EditText etName2, EditText etName,
+            ImageView clNaming, ImageView clDrCow,
+            TextView tvTimeResult, TextView tvGenerateResult, TextView tvDateResult, ImageView clYbps,
+            LinearLayout clMen, LinearLayout clWomen, LinearLayout llPanel1,
+            LinearLayout llPanel2, LinearLayout llPanel3, TextView tvDayPillar,
+            TextView tvFortuneTime, TextView tvGenerate, TextView clDateFour, TextView tvZodiac,
+            TextView clDate1, TextView clDate2, TextView tvHourPillar, TextView tvMonthPillar,
+            TextView clWhere, TextView clDate, TextView tvYearPillar,
+            View viewMen, View viewWomen) {
+        super(bindingComponent, root, bannerContainer, etName1, etName2, etName, clNaming, clDrCow,
+                tvTimeResult, tvGenerateResult, tvDateResult, clYbps,
+                clMen, clWomen, llPanel1, llPanel2, llPanel3, tvDayPillar,
+                tvFortuneTime, tvGenerate, clDateFour, tvZodiac, clDate1, clDate2, tvHourPillar, tvMonthPillar, clWhere,
+                clDate, tvYearPillar, viewMen, viewWomen);
     }
 
     @Override

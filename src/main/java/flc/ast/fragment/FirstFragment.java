@@ -50,7 +50,7 @@ import stark.common.bean.StkMarryOf8cParam;
 import stark.common.bean.StkTypeValue;
 
 /**
- * Home tab with three panels (m, n, o), each chosen by its own tab. Date picks go through one
+ * Home tab with three panels (llPanel1, llPanel2, llPanel3), each chosen by its own tab. Date picks go through one
  * shared wheel dialog, and the field it fills is chosen by kind.
  */
 public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
@@ -70,7 +70,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     private SimpleDateFormat sFormat = new SimpleDateFormat("yyyy-M-d HH:mm");
 
     /**
-     * This is the target of the next wheel pick: 1 is z, 2 is u, 3 is v and 4 is s. -1 matches no
+     * This is the target of the next wheel pick: 1 is clDate, 2 is clDate1, 3 is clDate2 and 4 is clDateFour. -1 matches no
      * case in SetDateWeek, so a pick made without a target changes nothing.
      */
     private int kind = -1;
@@ -87,24 +87,24 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.mActivity,mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this.mActivity,mDataBinding.bannerContainer);
         StatusBarUtils.setStatusBarTranslate(mActivity, 0x10);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.z.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.y.setOnClickListener(this);
+        mDataBinding.tvGenerate.setOnClickListener(this);
+        mDataBinding.tvFortuneTime.setOnClickListener(this);
+        mDataBinding.tvZodiac.setOnClickListener(this);
+        mDataBinding.tvGenerateResult.setOnClickListener(this);
+        mDataBinding.tvTimeResult.setOnClickListener(this);
+        mDataBinding.tvDateResult.setOnClickListener(this);
+        mDataBinding.clYbps.setOnClickListener(this);
+        mDataBinding.clDrCow.setOnClickListener(this);
+        mDataBinding.clNaming.setOnClickListener(this);
+        mDataBinding.clDate.setOnClickListener(this);
+        mDataBinding.clDate1.setOnClickListener(this);
+        mDataBinding.clDate2.setOnClickListener(this);
+        mDataBinding.clDateFour.setOnClickListener(this);
+        mDataBinding.clMen.setOnClickListener(this);
+        mDataBinding.clWomen.setOnClickListener(this);
+        mDataBinding.clWhere.setOnClickListener(this);
         TimeDialog();
         resultDialog();
         AddressDialog();
@@ -113,15 +113,15 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     @Override
     public void initData() {
         String defaultDateTime = TimeUtils.getNowString(sFormat);
-        mDataBinding.z.setText(defaultDateTime);
-        mDataBinding.s.setText(defaultDateTime);
+        mDataBinding.clDate.setText(defaultDateTime);
+        mDataBinding.clDateFour.setText(defaultDateTime);
         //生辰
         Calendar startCalendar = Calendar.getInstance();
         // Both birth fields default to the current time minus 22 years. ClearView repeats the same
         // defaults.
         startCalendar.add(Calendar.YEAR, -22);
-        mDataBinding.u.setText(sFormat.format(startCalendar.getTime()));
-        mDataBinding.v.setText(sFormat.format(startCalendar.getTime()));
+        mDataBinding.clDate1.setText(sFormat.format(startCalendar.getTime()));
+        mDataBinding.clDate2.setText(sFormat.format(startCalendar.getTime()));
     }
 
     private void TimeDialog() {
@@ -302,16 +302,16 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         String dates = sFormat.format(calendar.getTime());
         switch (kind) {
             case 1:
-                mDataBinding.z.setText(dates);
+                mDataBinding.clDate.setText(dates);
                 break;
             case 2:
-                mDataBinding.u.setText(dates);
+                mDataBinding.clDate1.setText(dates);
                 break;
             case 3:
-                mDataBinding.v.setText(dates);
+                mDataBinding.clDate2.setText(dates);
                 break;
             case 4:
-                mDataBinding.s.setText(dates);
+                mDataBinding.clDateFour.setText(dates);
                 break;
         }
         // The target is cleared after use so that the next Done without a new target does nothing.
@@ -323,34 +323,34 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
      * panel and mark its tab, so the reset has to run first.
      */
     private void ClearView(TextView textView) {
-        mDataBinding.m.setVisibility(View.GONE);
-        mDataBinding.n.setVisibility(View.GONE);
-        mDataBinding.o.setVisibility(View.GONE);
-        mDataBinding.r.setBackground(null);
-        mDataBinding.q.setBackground(null);
-        mDataBinding.t.setBackground(null);
-        mDataBinding.r.setTextColor(Color.parseColor("#AEA498"));
-        mDataBinding.q.setTextColor(Color.parseColor("#AEA498"));
-        mDataBinding.t.setTextColor(Color.parseColor("#AEA498"));
+        mDataBinding.llPanel1.setVisibility(View.GONE);
+        mDataBinding.llPanel2.setVisibility(View.GONE);
+        mDataBinding.llPanel3.setVisibility(View.GONE);
+        mDataBinding.tvGenerate.setBackground(null);
+        mDataBinding.tvFortuneTime.setBackground(null);
+        mDataBinding.tvZodiac.setBackground(null);
+        mDataBinding.tvGenerate.setTextColor(Color.parseColor("#AEA498"));
+        mDataBinding.tvFortuneTime.setTextColor(Color.parseColor("#AEA498"));
+        mDataBinding.tvZodiac.setTextColor(Color.parseColor("#AEA498"));
         textView.setTextColor(0);
-        mDataBinding.d.setText("");
-        mDataBinding.b.setText("");
-        mDataBinding.c.setText("");
+        mDataBinding.etName.setText("");
+        mDataBinding.etName1.setText("");
+        mDataBinding.etName2.setText("");
         sex = 1;
-        mDataBinding.B.setBackgroundResource(R.drawable.svg_sex2);
-        mDataBinding.C.setBackgroundResource(R.drawable.svg_sex3);
-        mDataBinding.y.setText("");
-        mDataBinding.A.setText("");
-        mDataBinding.x.setText("");
-        mDataBinding.p.setText("");
-        mDataBinding.w.setText("");
+        mDataBinding.viewMen.setBackgroundResource(R.drawable.svg_sex2);
+        mDataBinding.viewWomen.setBackgroundResource(R.drawable.svg_sex3);
+        mDataBinding.clWhere.setText("");
+        mDataBinding.tvYearPillar.setText("");
+        mDataBinding.tvMonthPillar.setText("");
+        mDataBinding.tvDayPillar.setText("");
+        mDataBinding.tvHourPillar.setText("");
         String defaultText = TimeUtils.getNowString(sFormat);
-        mDataBinding.z.setText(defaultText);
-        mDataBinding.s.setText(defaultText);
+        mDataBinding.clDate.setText(defaultText);
+        mDataBinding.clDateFour.setText(defaultText);
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.add(Calendar.YEAR, -22);
-        mDataBinding.u.setText(sFormat.format(startCalendar.getTime()));
-        mDataBinding.v.setText(sFormat.format(startCalendar.getTime()));
+        mDataBinding.clDate1.setText(sFormat.format(startCalendar.getTime()));
+        mDataBinding.clDate2.setText(sFormat.format(startCalendar.getTime()));
     }
 
     private void setupWheelView(WheelView wheelView) {
@@ -376,19 +376,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if(id == R.id.tvGenerate) {
-            ClearView(mDataBinding.r);
-            mDataBinding.m.setVisibility(View.VISIBLE);
-            mDataBinding.r.setBackgroundResource(R.drawable.svg_tag_check);
+            ClearView(mDataBinding.tvGenerate);
+            mDataBinding.llPanel1.setVisibility(View.VISIBLE);
+            mDataBinding.tvGenerate.setBackgroundResource(R.drawable.svg_tag_check);
         }
         else if(id == R.id.tvFortuneTime) {
-            ClearView(mDataBinding.q);
-            mDataBinding.n.setVisibility(View.VISIBLE);
-            mDataBinding.q.setBackgroundResource(R.drawable.svg_tag_check2);
+            ClearView(mDataBinding.tvFortuneTime);
+            mDataBinding.llPanel2.setVisibility(View.VISIBLE);
+            mDataBinding.tvFortuneTime.setBackgroundResource(R.drawable.svg_tag_check2);
         }
         else if(id == R.id.tvZodiac) {
-            ClearView(mDataBinding.t);
-            mDataBinding.o.setVisibility(View.VISIBLE);
-            mDataBinding.t.setBackgroundResource(R.drawable.svg_tag_check3);
+            ClearView(mDataBinding.tvZodiac);
+            mDataBinding.llPanel3.setVisibility(View.VISIBLE);
+            mDataBinding.tvZodiac.setBackgroundResource(R.drawable.svg_tag_check3);
         }
         else if(id == R.id.clNaming) {
             startActivity(NamingActivity.class);
@@ -400,15 +400,15 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             startActivity(AnalysisActivity.class);
         }
         else if(id == R.id.tvGenerateResult) {
-            if(mDataBinding.d.getText().toString().trim().isEmpty()){
+            if(mDataBinding.etName.getText().toString().trim().isEmpty()){
                 ToastUtils.showShort(R.string.input_name);
                 return;
             }
-            if(mDataBinding.y.getText().toString().isEmpty()){
+            if(mDataBinding.clWhere.getText().toString().isEmpty()){
                 ToastUtils.showShort(R.string.required_City);
                 return;
             }
-            if(mDataBinding.z.getText().toString().isEmpty()){
+            if(mDataBinding.clDate.getText().toString().isEmpty()){
                 ToastUtils.showShort(R.string.required_time);
                 return;
             }
@@ -420,19 +420,19 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             });
         }
         else if(id == R.id.tvTimeResult) {
-            if(mDataBinding.b.getText().toString().trim().isEmpty()){
+            if(mDataBinding.etName1.getText().toString().trim().isEmpty()){
                 ToastUtils.showShort(R.string.input_name);
                 return;
             }
-            if(mDataBinding.c.getText().toString().trim().isEmpty()){
+            if(mDataBinding.etName2.getText().toString().trim().isEmpty()){
                 ToastUtils.showShort(R.string.input_name);
                 return;
             }
-            if(mDataBinding.u.getText().toString().isEmpty()){
+            if(mDataBinding.clDate1.getText().toString().isEmpty()){
                 ToastUtils.showShort(R.string.required_time);
                 return;
             }
-            if(mDataBinding.v.getText().toString().isEmpty()){
+            if(mDataBinding.clDate2.getText().toString().isEmpty()){
                 ToastUtils.showShort(R.string.required_time);
                 return;
             }
@@ -444,7 +444,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             });
         }
         else if(id == R.id.tvDateResult) {
-            if(mDataBinding.s.getText().toString().isEmpty()){
+            if(mDataBinding.clDateFour.getText().toString().isEmpty()){
                 ToastUtils.showShort(R.string.required_time);
                 return;
             }
@@ -456,13 +456,13 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         }
         else if(id == R.id.clMen) {
             sex = 1;
-            mDataBinding.B.setBackgroundResource(R.drawable.svg_sex2);
-            mDataBinding.C.setBackgroundResource(R.drawable.svg_sex3);
+            mDataBinding.viewMen.setBackgroundResource(R.drawable.svg_sex2);
+            mDataBinding.viewWomen.setBackgroundResource(R.drawable.svg_sex3);
         }
         else if(id == R.id.clWomen) {
             sex = 2;
-            mDataBinding.C.setBackgroundResource(R.drawable.svg_sex2);
-            mDataBinding.B.setBackgroundResource(R.drawable.svg_sex3);
+            mDataBinding.viewWomen.setBackgroundResource(R.drawable.svg_sex2);
+            mDataBinding.viewMen.setBackgroundResource(R.drawable.svg_sex3);
         }
         else if(id == R.id.clDate) {
             kind = 1;
@@ -515,14 +515,14 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             W0.c adapter = (W0.c) wheelAdd.getAdapter();
             int ranges = wheelAdd.getCurrentItem();
             String value = adapter.g(ranges).toString();
-            mDataBinding.y.setText(value);
+            mDataBinding.clWhere.setText(value);
         }
     }
 
     private void GetEightJoin() {
-        String username1 = mDataBinding.b.getText().toString().trim();
-        String username2 = mDataBinding.c.getText().toString().trim();
-        String time1 = mDataBinding.u.getText().toString();
+        String username1 = mDataBinding.etName1.getText().toString().trim();
+        String username2 = mDataBinding.etName2.getText().toString().trim();
+        String time1 = mDataBinding.clDate1.getText().toString();
         // Only year, month, day and hour are used here; the minute part is ignored.
         String[] times1 = time1.split("[- :]");
         int y1 = Integer.parseInt(times1[0]);
@@ -531,7 +531,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
         int h1 = Integer.parseInt(times1[3]);
         StkMarryOf8cParam stkMarryParam = new StkMarryOf8cParam(username1, y1,  mo1, d1,h1);
 
-        String time2 = mDataBinding.v.getText().toString();
+        String time2 = mDataBinding.clDate2.getText().toString();
         String[] times2 = time2.split("[- :]");
         int y2 = Integer.parseInt(times2[0]);
         int mo2 = Integer.parseInt(times2[1]);
@@ -559,9 +559,9 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     private void GetEightPlate() {
-        String username = mDataBinding.d.getText().toString().trim();
-        String city = mDataBinding.y.getText().toString();
-        String s = mDataBinding.z.getText().toString();
+        String username = mDataBinding.etName.getText().toString().trim();
+        String city = mDataBinding.clWhere.getText().toString();
+        String s = mDataBinding.clDate.getText().toString();
         String[] times = s.split("[- :]");
         int y = Integer.parseInt(times[0]);
         int m = Integer.parseInt(times[1]);
@@ -583,7 +583,7 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
     }
 
     private void GetFourPillar() {
-        String name = mDataBinding.s.getText().toString();
+        String name = mDataBinding.clDateFour.getText().toString();
         if (name.isEmpty()) {
             ToastUtils.showShort(R.string.required_time);
             return;
@@ -747,18 +747,18 @@ public class FirstFragment extends BaseNoModelFragment<FragmentFirstBinding> {
             eigh.f = pillars;
         }
         S0.c ec = eigh.f;
-        TextView yearView = mDataBinding.A;
+        TextView yearView = mDataBinding.tvYearPillar;
         // After subtracting 4, the value is wrapped into 0..ganLength-1 before it indexes tianGan.
         // With length 10, a value of 2 gives -2, which becomes 8.
         int yearGan = ((S0.d_2) ((S0.c) ((S0.c) ec.c).c).c).b - 4;
         int ganLength = tianGan.length;
         int yearGanRem = yearGan % ganLength;
         yearView.setText(tianGan[yearGanRem < 0 ? yearGanRem + ganLength : yearGanRem]);
-        mDataBinding.x.setText(((S0.c) ((S0.c) ec.c).c).b.a());
-        TextView dayView = mDataBinding.p;
+        mDataBinding.tvMonthPillar.setText(((S0.c) ((S0.c) ec.c).c).b.a());
+        TextView dayView = mDataBinding.tvDayPillar;
         S0.c dayPillars = (S0.c) ec.c;
         dayView.setText(dayPillars.b.a());
-        TextView hourView = mDataBinding.w;
+        TextView hourView = mDataBinding.tvHourPillar;
         M0.c hourPillar = ec.b;
         hourView.setText(hourPillar.a());
         String format = getString(R.string.fort_3);
