@@ -68,6 +68,7 @@ import mediation.ExpressAdBridge;
 import mediation.GdtInitializer;
 import mediation.NativeAdBridge;
 
+import flc.ast.R;
 import flc.ast.activity.AnalysisActivity;
 import flc.ast.activity.DateConvActivity;
 import flc.ast.activity.NamingActivity;
@@ -255,11 +256,11 @@ public final class AdCallbackHolder
     @Override
     public void updateDate(DateItem date, boolean z) {
         DateConvActivity dateConvActivity = (DateConvActivity) this.target;
-        DateConvActivity.getDateView(dateConvActivity).setText(String.format(dateConvActivity.getString(2131820805), date.year, date.month, date.day));
+        DateConvActivity.getDateView(dateConvActivity).setText(String.format(dateConvActivity.getString(R.string.date_ymd), date.year, date.month, date.day));
         DateConvActivity.setYear(dateConvActivity, date.year);
         DateConvActivity.setMonth(dateConvActivity, date.month);
         DateConvActivity.setDay(dateConvActivity, date.day);
-        ((ActivityDateConvBinding) dateConvActivity.mDataBinding).tvConverted.setText(String.format(dateConvActivity.getString(2131821444), DateConvActivity.getYear(dateConvActivity), DateConvActivity.getMonth(dateConvActivity), DateConvActivity.getDay(dateConvActivity)));
+        ((ActivityDateConvBinding) dateConvActivity.mDataBinding).tvConverted.setText(String.format(dateConvActivity.getString(R.string.date_converted), DateConvActivity.getYear(dateConvActivity), DateConvActivity.getMonth(dateConvActivity), DateConvActivity.getDay(dateConvActivity)));
         if (z) {
             DateConvActivity.getDateDialog(dateConvActivity).dismiss();
         }
@@ -788,7 +789,7 @@ public final class AdCallbackHolder
                         List list = stkInfoOfCharMeasure.content.get(0).value;
                         // Every "]" becomes "。". The resource string is passed to replaceAll, so
                         // it is treated as a regular expression, not as literal text.
-                        String replaceAll = ("" + stkInfoOfCharMeasure.content.get(0).value.get(0).value).replace("]", "。").replaceAll(analysisActivity.getString(2131820624), "");
+                        String replaceAll = ("" + stkInfoOfCharMeasure.content.get(0).value.get(0).value).replace("]", "。").replaceAll(analysisActivity.getString(R.string.analysis_strip_regex), "");
                         String extra = "";
                         for (int i3 = 1; i3 < list.size() - 2; i3++) {
                             extra = extra + " " + ((StkTypeValue) list.get(i3)).value;
@@ -797,7 +798,7 @@ public final class AdCallbackHolder
                         // Entries from 1 to size-2 each become a titled section. The last entry is
                         // kept for the source line below.
                         for (int i4 = 1; i4 < stkInfoOfCharMeasure.content.size() - 1; i4++) {
-                            String format = String.format(analysisActivity.getString(2131820677), stkInfoOfCharMeasure.content.get(i4).key);
+                            String format = String.format(analysisActivity.getString(R.string.analysis_section_title), stkInfoOfCharMeasure.content.get(i4).key);
                             String str3 = "";
                             for (int i5 = 0; i5 < stkInfoOfCharMeasure.content.get(i4).value.size(); i5++) {
                                 // Each value goes on its own line. The full-width opening
@@ -1007,7 +1008,7 @@ public final class AdCallbackHolder
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mediaPlayer.setOnPreparedListener(new CalendarListener(this));
+        mediaPlayer.setOnPreparedListener(new AudioPreparedListener(this));
         mediaPlayer.setOnCompletionListener(new AudioCompletionListener(this));
         // This returns at once; anything done after preparation happens in the listeners set
         // above.

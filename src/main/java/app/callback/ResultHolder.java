@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import listener.CalendarListener;
+import listener.TranslateListener;
 
 import com.stark.usersys.lib.order.PayType;
 import com.stark.usersys.lib.order.bean.OrderInfo;
@@ -30,7 +30,7 @@ import stark.common.other.bean.TranslateRet;
  * Shared holder whose fields are interpreted according to {@code kind}: preferences access,
  * a record result for {@link FirstFragment}, a translation result or an order result.
  */
-public final class ResultHolder implements INewReqRetCallback, CalendarListener {
+public final class ResultHolder implements INewReqRetCallback, TranslateListener {
     /**
      * Decides how the four Object fields and the boolean onResult are read: 0 is preferences
      * access, 2 a record result, 3 a translation result.
@@ -131,12 +131,12 @@ public final class ResultHolder implements INewReqRetCallback, CalendarListener 
                 return;
             default:
                 TranslateRet translateRet = (TranslateRet) obj;
-                IReqRetCallback calendarListener = (CalendarListener) this.prefs;
+                TranslateListener translateListener = (TranslateListener) this.prefs;
                 // sourceText must be non-null, since its length is passed to the statistics call.
                 String sourceText = (String) this.prefsName;
                 // Success, or a failure with no result, is passed to the listener unchanged.
                 if (success || translateRet == null) {
-                    calendarListener.onResult(success, str, translateRet);
+                    translateListener.onResult(success, str, translateRet);
                     ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, success, sourceText.length(), null);
                     return;
                 }
@@ -158,15 +158,15 @@ public final class ResultHolder implements INewReqRetCallback, CalendarListener 
                 }
                 ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, false, sourceText.length(), null);
                 // On a handled failure the listener always gets null data.
-                calendarListener.onResult(success, str, null);
+                translateListener.onResult(success, str, null);
                 return;
         }
     }
 
-    public ResultHolder(BdTranslateApiHelper bdTranslateApiHelper, CalendarListener calendarListener, String str, LifecycleOwner lifecycleOwner) {
+    public ResultHolder(BdTranslateApiHelper bdTranslateApiHelper, TranslateListener translateListener, String str, LifecycleOwner lifecycleOwner) {
         this.kind = 3;
         this.context = bdTranslateApiHelper;
-        this.prefs = calendarListener;
+        this.prefs = translateListener;
         this.prefsName = str;
         this.editor = lifecycleOwner;
     }

@@ -43,7 +43,7 @@ public class HomeRecordActivity extends BaseNoModelActivity<ActivityHomeRecordBi
 
     @Override
     protected void onClickCallback(View v) {
-        if (v.getId() == 2131362237) {
+        if (v.getId() == R.id.ivBack) {
             finish();
         }
     }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityAnalysisBindingImpl extends ActivityAnalysisBinding  {
 
     /**
@@ -20,14 +22,14 @@ public class ActivityAnalysisBindingImpl extends ActivityAnalysisBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362062, 2);
-        sViewsWithIds.put(2131362235, 3);
-        sViewsWithIds.put(2131362973, 4);
-        sViewsWithIds.put(2131363465, 5);
-        sViewsWithIds.put(2131363466, 6);
-        sViewsWithIds.put(2131363165, 7);
-        sViewsWithIds.put(2131363467, 8);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.etName, 2);
+        sViewsWithIds.put(R.id.ivAnalyse, 3);
+        sViewsWithIds.put(R.id.llResult, 4);
+        sViewsWithIds.put(R.id.tvWork, 5);
+        sViewsWithIds.put(R.id.tvExplain, 6);
+        sViewsWithIds.put(R.id.rvAnalysis, 7);
+        sViewsWithIds.put(R.id.tvSource, 8);
     }
 
     public ActivityAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityDateConvBindingImpl extends ActivityDateConvBinding  {
 
     /**
@@ -18,19 +20,19 @@ public class ActivityDateConvBindingImpl extends ActivityDateConvBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362985, 2);
-        sViewsWithIds.put(2131363465, 3);
-        sViewsWithIds.put(2131363906, 4);
-        sViewsWithIds.put(2131362986, 5);
-        sViewsWithIds.put(2131363466, 6);
-        sViewsWithIds.put(2131363907, 7);
-        sViewsWithIds.put(2131363453, 8);
-        sViewsWithIds.put(2131362262, 9);
-        sViewsWithIds.put(2131363367, 10);
-        sViewsWithIds.put(2131362054, 11);
-        sViewsWithIds.put(2131363462, 12);
-        sViewsWithIds.put(2131363452, 13);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.llPanel1, 2);
+        sViewsWithIds.put(R.id.tvWork, 3);
+        sViewsWithIds.put(R.id.viewTab1, 4);
+        sViewsWithIds.put(R.id.llPanel2, 5);
+        sViewsWithIds.put(R.id.tvExplain, 6);
+        sViewsWithIds.put(R.id.viewTab2, 7);
+        sViewsWithIds.put(R.id.tvStartDate, 8);
+        sViewsWithIds.put(R.id.ivCalendar, 9);
+        sViewsWithIds.put(R.id.tvDaysLabel, 10);
+        sViewsWithIds.put(R.id.etDays, 11);
+        sViewsWithIds.put(R.id.tvCalc, 12);
+        sViewsWithIds.put(R.id.tvConverted, 13);
     }
 
     public ActivityDateConvBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityDefinitionBindingImpl extends ActivityDefinitionBinding  {
 
     /**
@@ -15,9 +17,9 @@ public class ActivityDefinitionBindingImpl extends ActivityDefinitionBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131363385, 2);
-        sViewsWithIds.put(2131363423, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvDefTitle, 2);
+        sViewsWithIds.put(R.id.tvDefContent, 3);
     }
 
     public ActivityDefinitionBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -11,6 +11,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityDictBindingImpl extends ActivityDictBinding  {
 
     /**
@@ -19,12 +21,12 @@ public class ActivityDictBindingImpl extends ActivityDictBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362057, 2);
-        sViewsWithIds.put(2131362252, 3);
-        sViewsWithIds.put(2131363160, 4);
-        sViewsWithIds.put(2131363138, 5);
-        sViewsWithIds.put(2131363159, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.etSearch, 2);
+        sViewsWithIds.put(R.id.ivSearch, 3);
+        sViewsWithIds.put(R.id.rvDictTop, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rvDict, 6);
     }
 
     public ActivityDictBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

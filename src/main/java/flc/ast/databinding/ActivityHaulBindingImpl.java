@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityHaulBindingImpl extends ActivityHaulBinding  {
 
     /**
@@ -15,27 +17,27 @@ public class ActivityHaulBindingImpl extends ActivityHaulBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131363478, 2);
-        sViewsWithIds.put(2131363451, 3);
-        sViewsWithIds.put(2131363397, 4);
-        sViewsWithIds.put(2131363370, 5);
-        sViewsWithIds.put(2131363414, 6);
-        sViewsWithIds.put(2131363394, 7);
-        sViewsWithIds.put(2131363480, 8);
-        sViewsWithIds.put(2131363415, 9);
-        sViewsWithIds.put(2131363369, 10);
-        sViewsWithIds.put(2131363482, 11);
-        sViewsWithIds.put(2131363404, 12);
-        sViewsWithIds.put(2131363413, 13);
-        sViewsWithIds.put(2131363373, 14);
-        sViewsWithIds.put(2131363382, 15);
-        sViewsWithIds.put(2131363477, 16);
-        sViewsWithIds.put(2131363406, 17);
-        sViewsWithIds.put(2131363358, 18);
-        sViewsWithIds.put(2131363476, 19);
-        sViewsWithIds.put(2131363421, 20);
-        sViewsWithIds.put(2131363362, 21);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvHaul18, 2);
+        sViewsWithIds.put(R.id.tvHaul15, 3);
+        sViewsWithIds.put(R.id.tvHaul8, 4);
+        sViewsWithIds.put(R.id.tvHaul4, 5);
+        sViewsWithIds.put(R.id.tvHaul12, 6);
+        sViewsWithIds.put(R.id.tvHaul7, 7);
+        sViewsWithIds.put(R.id.tvHaul19, 8);
+        sViewsWithIds.put(R.id.tvHaul13, 9);
+        sViewsWithIds.put(R.id.tvHaul3, 10);
+        sViewsWithIds.put(R.id.tvHaul20, 11);
+        sViewsWithIds.put(R.id.tvHaul9, 12);
+        sViewsWithIds.put(R.id.tvHaul11, 13);
+        sViewsWithIds.put(R.id.tvHaul5, 14);
+        sViewsWithIds.put(R.id.tvHaul6, 15);
+        sViewsWithIds.put(R.id.tvHaul17, 16);
+        sViewsWithIds.put(R.id.tvHaul10, 17);
+        sViewsWithIds.put(R.id.tvHaul1, 18);
+        sViewsWithIds.put(R.id.tvHaul16, 19);
+        sViewsWithIds.put(R.id.tvHaul14, 20);
+        sViewsWithIds.put(R.id.tvHaul2, 21);
     }
 
     public ActivityHaulBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

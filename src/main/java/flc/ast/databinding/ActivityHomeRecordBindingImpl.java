@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityHomeRecordBindingImpl extends ActivityHomeRecordBinding  {
 
     /**
@@ -17,9 +19,9 @@ public class ActivityHomeRecordBindingImpl extends ActivityHomeRecordBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131363363, 2);
-        sViewsWithIds.put(2131363162, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rvRecord, 3);
     }
 
     public ActivityHomeRecordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

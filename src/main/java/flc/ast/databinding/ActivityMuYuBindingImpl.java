@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityMuYuBindingImpl extends ActivityMuYuBinding  {
 
     /**
@@ -16,18 +18,18 @@ public class ActivityMuYuBindingImpl extends ActivityMuYuBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362264, 2);
-        sViewsWithIds.put(2131363419, 3);
-        sViewsWithIds.put(2131363386, 4);
-        sViewsWithIds.put(2131363387, 5);
-        sViewsWithIds.put(2131363388, 6);
-        sViewsWithIds.put(2131363389, 7);
-        sViewsWithIds.put(2131363390, 8);
-        sViewsWithIds.put(2131363391, 9);
-        sViewsWithIds.put(2131363392, 10);
-        sViewsWithIds.put(2131363393, 11);
-        sViewsWithIds.put(2131362253, 12);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivSetting, 2);
+        sViewsWithIds.put(R.id.tvMuYuTitle, 3);
+        sViewsWithIds.put(R.id.tvTotal, 4);
+        sViewsWithIds.put(R.id.tvToday, 5);
+        sViewsWithIds.put(R.id.tvMerit, 6);
+        sViewsWithIds.put(R.id.tvAuto, 7);
+        sViewsWithIds.put(R.id.tvSound, 8);
+        sViewsWithIds.put(R.id.tvSoundName, 9);
+        sViewsWithIds.put(R.id.tvReset, 10);
+        sViewsWithIds.put(R.id.tvHint, 11);
+        sViewsWithIds.put(R.id.llMuYu, 12);
     }
 
     public ActivityMuYuBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

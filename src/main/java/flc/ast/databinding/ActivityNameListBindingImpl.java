@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityNameListBindingImpl extends ActivityNameListBinding  {
 
     /**
@@ -16,8 +18,8 @@ public class ActivityNameListBindingImpl extends ActivityNameListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131363157, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rvName, 2);
     }
 
     public ActivityNameListBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityNamingBindingImpl extends ActivityNamingBinding  {
 
     /**
@@ -17,17 +19,17 @@ public class ActivityNamingBindingImpl extends ActivityNamingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131362060, 2);
-        sViewsWithIds.put(2131362981, 3);
-        sViewsWithIds.put(2131363908, 4);
-        sViewsWithIds.put(2131363446, 5);
-        sViewsWithIds.put(2131362982, 6);
-        sViewsWithIds.put(2131363909, 7);
-        sViewsWithIds.put(2131363447, 8);
-        sViewsWithIds.put(2131363428, 9);
-        sViewsWithIds.put(2131363464, 10);
-        sViewsWithIds.put(2131362249, 11);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.etSurname, 2);
+        sViewsWithIds.put(R.id.clMen, 3);
+        sViewsWithIds.put(R.id.viewMen, 4);
+        sViewsWithIds.put(R.id.tvMen, 5);
+        sViewsWithIds.put(R.id.clWomen, 6);
+        sViewsWithIds.put(R.id.viewWomen, 7);
+        sViewsWithIds.put(R.id.tvWomen, 8);
+        sViewsWithIds.put(R.id.clDate, 9);
+        sViewsWithIds.put(R.id.etWord, 10);
+        sViewsWithIds.put(R.id.ivStartNaming, 11);
     }
 
     public ActivityNamingBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText1,

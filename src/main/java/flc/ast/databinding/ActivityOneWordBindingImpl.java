@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityOneWordBindingImpl extends ActivityOneWordBinding  {
 
     /**
@@ -15,10 +17,10 @@ public class ActivityOneWordBindingImpl extends ActivityOneWordBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131363479, 2);
-        sViewsWithIds.put(2131362241, 3);
-        sViewsWithIds.put(2131362265, 4);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.ivCopy, 3);
+        sViewsWithIds.put(R.id.ivShare, 4);
     }
 
     public ActivityOneWordBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

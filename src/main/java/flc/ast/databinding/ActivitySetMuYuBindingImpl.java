@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivitySetMuYuBindingImpl extends ActivitySetMuYuBinding  {
 
     /**
@@ -20,20 +22,20 @@ public class ActivitySetMuYuBindingImpl extends ActivitySetMuYuBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362237, 1);
-        sViewsWithIds.put(2131363442, 2);
-        sViewsWithIds.put(2131362059, 3);
-        sViewsWithIds.put(2131363356, 4);
-        sViewsWithIds.put(2131363400, 5);
-        sViewsWithIds.put(2131362972, 6);
-        sViewsWithIds.put(2131363174, 7);
-        sViewsWithIds.put(2131363407, 8);
-        sViewsWithIds.put(2131363469, 9);
-        sViewsWithIds.put(2131363368, 10);
-        sViewsWithIds.put(2131362983, 11);
-        sViewsWithIds.put(2131362064, 12);
-        sViewsWithIds.put(2131362061, 13);
-        sViewsWithIds.put(2131363166, 14);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.etMeritWord, 3);
+        sViewsWithIds.put(R.id.tvPreview, 4);
+        sViewsWithIds.put(R.id.tvAutoSwitch, 5);
+        sViewsWithIds.put(R.id.llAuto, 6);
+        sViewsWithIds.put(R.id.sbInterval, 7);
+        sViewsWithIds.put(R.id.tvInterval, 8);
+        sViewsWithIds.put(R.id.tvSoundSwitch, 9);
+        sViewsWithIds.put(R.id.tvTargetSwitch, 10);
+        sViewsWithIds.put(R.id.llTarget, 11);
+        sViewsWithIds.put(R.id.etTarget, 12);
+        sViewsWithIds.put(R.id.etWish, 13);
+        sViewsWithIds.put(R.id.rvTimbre, 14);
     }
 
     public ActivitySetMuYuBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText1,

@@ -12,6 +12,8 @@ import com.haibin.calendarview.CalendarView;
 import stark.common.basic.view.CircularProgressView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
 
     /**
@@ -21,23 +23,23 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363472, 1);
-        sViewsWithIds.put(2131363473, 2);
-        sViewsWithIds.put(2131361937, 3);
-        sViewsWithIds.put(2131361939, 4);
-        sViewsWithIds.put(2131361994, 5);
-        sViewsWithIds.put(2131363454, 6);
-        sViewsWithIds.put(2131363196, 7);
-        sViewsWithIds.put(2131363405, 8);
-        sViewsWithIds.put(2131363197, 9);
-        sViewsWithIds.put(2131363455, 10);
-        sViewsWithIds.put(2131363198, 11);
-        sViewsWithIds.put(2131363355, 12);
-        sViewsWithIds.put(2131361981, 13);
-        sViewsWithIds.put(2131362253, 14);
-        sViewsWithIds.put(2131362259, 15);
-        sViewsWithIds.put(2131362250, 16);
-        sViewsWithIds.put(2131362242, 17);
+        sViewsWithIds.put(R.id.tvDate, 1);
+        sViewsWithIds.put(R.id.tvLunar, 2);
+        sViewsWithIds.put(R.id.calendarView, 3);
+        sViewsWithIds.put(R.id.tvFortuneTitle, 4);
+        sViewsWithIds.put(R.id.progressView, 5);
+        sViewsWithIds.put(R.id.tvLoveScore, 6);
+        sViewsWithIds.put(R.id.seekBar1, 7);
+        sViewsWithIds.put(R.id.tvMoneyScore, 8);
+        sViewsWithIds.put(R.id.seekBar2, 9);
+        sViewsWithIds.put(R.id.tvWorkScore, 10);
+        sViewsWithIds.put(R.id.seekBar3, 11);
+        sViewsWithIds.put(R.id.tvFortune, 12);
+        sViewsWithIds.put(R.id.bannerContainer, 13);
+        sViewsWithIds.put(R.id.llMuYu, 14);
+        sViewsWithIds.put(R.id.llOneWord, 15);
+        sViewsWithIds.put(R.id.llHaul, 16);
+        sViewsWithIds.put(R.id.llDateConv, 17);
     }
 
     public FragmentCalendarBindingImpl(DataBindingComponent bindingComponent, View root, CalendarView calendarView,

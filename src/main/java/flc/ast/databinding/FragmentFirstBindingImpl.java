@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding with no layout variables. It only holds the views passed to the constructor, so a rebind
  * has nothing to compute beyond clearing the dirty state.
@@ -24,37 +26,37 @@ public class FragmentFirstBindingImpl extends FragmentFirstBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
-        viewIdToIndex.put(2131363379, 1);
-        viewIdToIndex.put(2131363378, 2);
-        viewIdToIndex.put(2131363383, 3);
-        viewIdToIndex.put(2131362985, 4);
-        viewIdToIndex.put(2131362062, 5);
-        viewIdToIndex.put(2131362981, 6);
-        viewIdToIndex.put(2131363908, 7);
-        viewIdToIndex.put(2131363446, 8);
-        viewIdToIndex.put(2131362982, 9);
-        viewIdToIndex.put(2131363909, 10);
-        viewIdToIndex.put(2131363447, 11);
-        viewIdToIndex.put(2131363428, 12);
-        viewIdToIndex.put(2131363427, 13);
-        viewIdToIndex.put(2131362245, 14);
-        viewIdToIndex.put(2131362986, 15);
-        viewIdToIndex.put(2131362055, 16);
-        viewIdToIndex.put(2131363398, 17);
-        viewIdToIndex.put(2131362056, 18);
-        viewIdToIndex.put(2131363399, 19);
-        viewIdToIndex.put(2131362244, 20);
-        viewIdToIndex.put(2131362987, 21);
-        viewIdToIndex.put(2131363381, 22);
-        viewIdToIndex.put(2131363481, 23);
-        viewIdToIndex.put(2131363418, 24);
-        viewIdToIndex.put(2131363371, 25);
-        viewIdToIndex.put(2131363403, 26);
-        viewIdToIndex.put(2131362248, 27);
-        viewIdToIndex.put(2131361981, 28);
-        viewIdToIndex.put(2131362256, 29);
-        viewIdToIndex.put(2131362243, 30);
-        viewIdToIndex.put(2131362234, 31);
+        viewIdToIndex.put(R.id.tvGenerate, 1);
+        viewIdToIndex.put(R.id.tvFortuneTime, 2);
+        viewIdToIndex.put(R.id.tvZodiac, 3);
+        viewIdToIndex.put(R.id.llPanel1, 4);
+        viewIdToIndex.put(R.id.etName, 5);
+        viewIdToIndex.put(R.id.clMen, 6);
+        viewIdToIndex.put(R.id.viewMen, 7);
+        viewIdToIndex.put(R.id.tvMen, 8);
+        viewIdToIndex.put(R.id.clWomen, 9);
+        viewIdToIndex.put(R.id.viewWomen, 10);
+        viewIdToIndex.put(R.id.tvWomen, 11);
+        viewIdToIndex.put(R.id.clDate, 12);
+        viewIdToIndex.put(R.id.clWhere, 13);
+        viewIdToIndex.put(R.id.tvGenerateResult, 14);
+        viewIdToIndex.put(R.id.llPanel2, 15);
+        viewIdToIndex.put(R.id.etName1, 16);
+        viewIdToIndex.put(R.id.clDate1, 17);
+        viewIdToIndex.put(R.id.etName2, 18);
+        viewIdToIndex.put(R.id.clDate2, 19);
+        viewIdToIndex.put(R.id.tvTimeResult, 20);
+        viewIdToIndex.put(R.id.llPanel3, 21);
+        viewIdToIndex.put(R.id.clDateFour, 22);
+        viewIdToIndex.put(R.id.tvYearPillar, 23);
+        viewIdToIndex.put(R.id.tvMonthPillar, 24);
+        viewIdToIndex.put(R.id.tvDayPillar, 25);
+        viewIdToIndex.put(R.id.tvHourPillar, 26);
+        viewIdToIndex.put(R.id.tvDateResult, 27);
+        viewIdToIndex.put(R.id.bannerContainer, 28);
+        viewIdToIndex.put(R.id.clYbps, 29);
+        viewIdToIndex.put(R.id.clDrCow, 30);
+        viewIdToIndex.put(R.id.clNaming, 31);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Same variable-free pattern. It only holds the passed views, and executeBindings just clears the
  * dirty state.
@@ -22,16 +24,16 @@ public class FragmentStarSignBindingImpl extends FragmentStarSignBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
-        viewIdToIndex.put(2131362266, 1);
-        viewIdToIndex.put(2131363448, 2);
-        viewIdToIndex.put(2131363449, 3);
-        viewIdToIndex.put(2131363465, 4);
-        viewIdToIndex.put(2131363364, 5);
-        viewIdToIndex.put(2131363426, 6);
-        viewIdToIndex.put(2131362246, 7);
-        viewIdToIndex.put(2131363384, 8);
-        viewIdToIndex.put(2131361981, 9);
-        viewIdToIndex.put(2131363164, 10);
+        viewIdToIndex.put(R.id.ivStar, 1);
+        viewIdToIndex.put(R.id.tvStarName, 2);
+        viewIdToIndex.put(R.id.tvMoney, 3);
+        viewIdToIndex.put(R.id.tvWork, 4);
+        viewIdToIndex.put(R.id.tvAll, 5);
+        viewIdToIndex.put(R.id.tvLove, 6);
+        viewIdToIndex.put(R.id.ivBg, 7);
+        viewIdToIndex.put(R.id.tvFriend, 8);
+        viewIdToIndex.put(R.id.bannerContainer, 9);
+        viewIdToIndex.put(R.id.rvTemper, 10);
     }
 
     /**

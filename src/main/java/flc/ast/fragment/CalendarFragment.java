@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.haibin.calendarview.CalendarView;
 
+import flc.ast.R;
 import flc.ast.activity.DateConvActivity;
 import flc.ast.activity.HaulActivity;
 import flc.ast.activity.MuYuActivity;
@@ -45,7 +46,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     private int selDay;
     @Override
     public int onCreate() {
-        return 2131558508;
+        return R.layout.fragment_calendar;
     }
     @Override
     public int getPageType() {
@@ -77,9 +78,9 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         LunarDateInfo lunarInfo = calendarDate.getLunarInfo();
 
         // 显示选中日期
-        mDataBinding.tvDate.setText(String.format(getString(2131821446),selYear,selMoon,selDay));
+        mDataBinding.tvDate.setText(String.format(getString(R.string.date_ymd_page),selYear,selMoon,selDay));
         // 农历信息
-        mDataBinding.tvLunar.setText(lunarInfo.toString().replace(getString(2131820623),""));
+        mDataBinding.tvLunar.setText(lunarInfo.toString().replace(getString(R.string.lunar_prefix),""));
         lunarInfo.update();
         // 日历选中
         if (mDataBinding.calendarView != null) {
@@ -96,7 +97,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         mDataBinding.tvFortune.setText("");
         // The sign name with a suffix string appended is the key for today's fortune. The result
         // comes back through the listener built with type 3.
-        GetData2(calendarDate.getStarSign().getName() + getString(2131821452));
+        GetData2(calendarDate.getStarSign().getName() + getString(R.string.star_suffix_append));
     }
     // 延迟后恢复日历选中监听
     private void restoreCalendarSelectListener() {
@@ -142,9 +143,9 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         mDataBinding.tvDate.setOnClickListener(this);
 
         // 设置进度条颜色和宽度
-        mDataBinding.progressView.setProgColor(2131099705);
+        mDataBinding.progressView.setProgColor(R.color.prog_color);
         mDataBinding.progressView.setProgWidth(20);
-        mDataBinding.progressView.setBackColor(2131099706);
+        mDataBinding.progressView.setBackColor(R.color.prog_back_color);
         mDataBinding.progressView.setBackWidth(20);
 
         //编辑日期对话框
@@ -154,8 +155,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     // 创建选择日期对话框
     private void SelDateDialog(){
         // 编辑日期
-        selDateDialog = new Dialog(mContext, 2131886327);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558501, null);
+        selDateDialog = new Dialog(mContext, R.style.my_dialog_style);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_date, null);
         selDateDialog.setContentView(inflate);
 
         // 设置对话框属性
@@ -168,13 +169,13 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         layoutParams.width = (int) (metrics.widthPixels * 0.8f);
         window.setAttributes(layoutParams);
 
-        calendarView = inflate.findViewById(2131361938);
-        tvSelDate = inflate.findViewById(2131363443);
+        calendarView = inflate.findViewById(R.id.calendarViewDialog);
+        tvSelDate = inflate.findViewById(R.id.tvSelDate);
 
-        ImageView preMoonBtn = inflate.findViewById(2131362268); // 上一月
-        ImageView nextMonthBtn = inflate.findViewById(2131362257); // 下一月
-        ImageView preYearBtn = inflate.findViewById(2131362269); // 上一年
-        ImageView nextYearBtn = inflate.findViewById(2131362258); // 下一年
+        ImageView preMoonBtn = inflate.findViewById(R.id.ivPreMonth); // 上一月
+        ImageView nextMonthBtn = inflate.findViewById(R.id.ivNextMonth); // 下一月
+        ImageView preYearBtn = inflate.findViewById(R.id.ivPreYear); // 上一年
+        ImageView nextYearBtn = inflate.findViewById(R.id.ivNextYear); // 下一年
 
         preMoonBtn.setOnClickListener(this);
         nextMonthBtn.setOnClickListener(this);
@@ -191,22 +192,22 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     @Override
     public void onClickCallback(View v) {
         int viewId = v.getId();
-        if (viewId == 2131362250) {
+        if (viewId == R.id.llHaul) {
             startActivity(HaulActivity.class);
-        } else if (viewId == 2131362253) {
+        } else if (viewId == R.id.llMuYu) {
             startActivity(MuYuActivity.class);
-        } else if (viewId == 2131362259) {
+        } else if (viewId == R.id.llOneWord) {
             startActivity(OneWordActivity.class);
-        } else if (viewId == 2131362242) {
+        } else if (viewId == R.id.llDateConv) {
             startActivity(DateConvActivity.class);
-        }else if (viewId == 2131363472){
+        }else if (viewId == R.id.tvDate){
             // The dialog opens on the date currently selected on the page.
-            tvSelDate.setText(String.format(getString(2131820805),selYear,selMoon,selDay));
+            tvSelDate.setText(String.format(getString(R.string.date_ymd),selYear,selMoon,selDay));
             calendarView.b(selYear, selMoon, selDay);
             selDateDialog.show();
         }
         // 对话框按钮变化
-        else if (viewId == 2131362268) {
+        else if (viewId == R.id.ivPreMonth) {
             // 上一月
             if (selMoon == 1){
                 selMoon = 12;
@@ -216,7 +217,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 selMoon--;
             }
             calendarView.b(selYear, selMoon, selDay);
-        }else if (viewId == 2131362257) {
+        }else if (viewId == R.id.ivNextMonth) {
             // 下一个月
             if (selMoon == 12){
                 selMoon = 1;
@@ -226,14 +227,14 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
                 selMoon++;
             }
             calendarView.b(selYear, selMoon, selDay);
-        }else if (viewId == 2131362269) {
+        }else if (viewId == R.id.ivPreYear) {
             // 上一年
             if (selYear - 1 > 1900){
                 selYear--;
                 calendarView.b(selYear, selMoon, selDay);
             }
         }
-        else if (viewId == 2131362258) {
+        else if (viewId == R.id.ivNextYear) {
             // 下一年
             if (selYear + 1 < 2100){
                 selYear++;

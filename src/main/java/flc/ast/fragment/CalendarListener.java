@@ -31,7 +31,7 @@ public class CalendarListener implements CalendarView.OnCalendarSelectListener,
         CalendarFragment.setSelDay(fragment, calendar.day);
         if (type == 4) {
             // The dialog also moves (not a click) on opening and on its buttons; only a tap closes it.
-            CalendarFragment.getTvSelDate(fragment).setText(String.format(fragment.getString(2131820805),
+            CalendarFragment.getTvSelDate(fragment).setText(String.format(fragment.getString(R.string.date_ymd),
                     calendar.year, calendar.month, calendar.day));
             if (isClick) {
                 CalendarFragment.getSelDateDialog(fragment).dismiss();

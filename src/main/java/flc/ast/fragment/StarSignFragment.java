@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.adapter.MyStarAdapter;
 import flc.ast.adapter.TemperAdapter;
 import flc.ast.bean.MyStarBean;
@@ -45,7 +46,7 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
 
     @Override
     public int onCreate() {
-        return 2131558511;
+        return R.layout.fragment_star_sign;
     }
 
     @Override
@@ -57,24 +58,24 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
     public void initData(){
         // 星座列表
         listS1 = new ArrayList<>();
-        listS1.add(new MyStarBean(getString(2131820655),2131231724));
-        listS1.add(new MyStarBean(getString(2131820659),2131231723));
-        listS1.add(new MyStarBean(getString(2131820660),2131230969));
-        listS1.add(new MyStarBean(getString(2131820661),2131231390));
-        listS1.add(new MyStarBean(getString(2131820662),2131231725));
-        listS1.add(new MyStarBean(getString(2131820663),2131231391));
-        listS1.add(new MyStarBean(getString(2131820664),2131231726));
-        listS1.add(new MyStarBean(getString(2131820665),2131231118));
-        listS1.add(new MyStarBean(getString(2131820666),2131231745));
-        listS1.add(new MyStarBean(getString(2131820656),2131231746));
-        listS1.add(new MyStarBean(getString(2131820657),2131231722));
-        listS1.add(new MyStarBean(getString(2131820658),2131231650));
+        listS1.add(new MyStarBean(getString(R.string.star_1),R.drawable.xz_shuiping));
+        listS1.add(new MyStarBean(getString(R.string.star_2),R.drawable.xz_shuangyu));
+        listS1.add(new MyStarBean(getString(R.string.star_3),R.drawable.xz_baiyang));
+        listS1.add(new MyStarBean(getString(R.string.star_4),R.drawable.xz_jinniu));
+        listS1.add(new MyStarBean(getString(R.string.star_5),R.drawable.xz_shuangzi));
+        listS1.add(new MyStarBean(getString(R.string.star_6),R.drawable.xz_juxie));
+        listS1.add(new MyStarBean(getString(R.string.star_7),R.drawable.xz_shizi));
+        listS1.add(new MyStarBean(getString(R.string.star_8),R.drawable.xz_chunv));
+        listS1.add(new MyStarBean(getString(R.string.star_9),R.drawable.xz_tiancheng));
+        listS1.add(new MyStarBean(getString(R.string.star_10),R.drawable.xz_tianxie));
+        listS1.add(new MyStarBean(getString(R.string.star_11),R.drawable.xz_sheshou));
+        listS1.add(new MyStarBean(getString(R.string.star_12),R.drawable.xz_mojie));
         TextView tvStarName = mDataBinding.tvStarName;
         long currentTimeMillis = System.currentTimeMillis();
         String nowString = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(currentTimeMillis));
         // The current time is formatted, then parsed back with the pattern from resources, so only
         // the fields that pattern keeps reach the calendar.
-        DateFormat format = new SimpleDateFormat(getString(2131821451));
+        DateFormat format = new SimpleDateFormat(getString(R.string.date_time_pattern));
         Date date;
         try {
             date = format.parse(nowString);
@@ -111,8 +112,8 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
 
     }
     private void SelDialog(){
-        mySelDialog = new Dialog(mContext, 2131886327);
-        View view = LayoutInflater.from(mContext).inflate(2131558502, null);
+        mySelDialog = new Dialog(mContext, R.style.my_dialog_style);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_sel_star, null);
         mySelDialog.setContentView(view);
 
         // 设置对话框的属性
@@ -125,7 +126,7 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
             window.setBackgroundDrawableResource(android.R.color.transparent); // 无背景色
         }
 
-        StkRecycleView rvStars = view.findViewById(2131363163);
+        StkRecycleView rvStars = view.findViewById(R.id.rvStars);
         rvStars.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         starAdapter = new MyStarAdapter();
         rvStars.setAdapter(starAdapter);
@@ -163,7 +164,7 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
         String textStar = mDataBinding.tvStarName.getText().toString();
         // The info request gets the name with one resource string removed, and the fortune request
         // gets it unchanged. Results return through ConstCallback types 1 and 0.
-        GetData1(textStar.replace(getString(2131820692) , ""));
+        GetData1(textStar.replace(getString(R.string.star_suffix) , ""));
         GetData2(textStar);
     }
     private void GetData1(String star){
@@ -176,7 +177,7 @@ public class StarSignFragment extends BaseNoModelFragment<FragmentStarSignBindin
     public void onClickCallback(View v) {
         int viewId = v.getId();
         // Only tvStarName is registered for clicks here, and a press opens the sign list.
-        if (viewId == 2131363448) {
+        if (viewId == R.id.tvStarName) {
             mySelDialog.show();
         }
     }

@@ -3,10 +3,10 @@ package app.ads;
 import android.media.MediaPlayer;
 
 /** Starts the holder's player once it is prepared. */
-public final class CalendarListener implements MediaPlayer.OnPreparedListener {
+public final class AudioPreparedListener implements MediaPlayer.OnPreparedListener {
     public final AdCallbackHolder holder;
 
-    public CalendarListener(AdCallbackHolder holder) {
+    public AudioPreparedListener(AdCallbackHolder holder) {
         this.holder = holder;
     }
 
