@@ -74,9 +74,6 @@ import flc.ast.activity.DateConvActivity;
 import flc.ast.activity.NamingActivity;
 import flc.ast.activity.OneWordActivity;
 import flc.ast.bean.MyTextBean;
-import flc.ast.databinding.ActivityAnalysisBinding;
-import flc.ast.databinding.ActivityDateConvBinding;
-import flc.ast.databinding.ActivityOneWordBinding;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -153,12 +150,12 @@ public final class AdCallbackHolder
     }
 
     /**
-     * The caller must pass the type that matches obj's class. Every callback casts target by type,
+     * The caller must pass the type that matches target's class. Every callback casts target by type,
      * and a mismatch throws ClassCastException at callback time.
      */
-    public AdCallbackHolder(Object obj, int type) {
+    public AdCallbackHolder(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -239,10 +236,10 @@ public final class AdCallbackHolder
      * must be the splash activity, goes straight to main.
      */
     @Override
-    public void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, AdCallbackHolder adCallbackHolder) {
+    public void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String placement, AdCallbackHolder adCallbackHolder) {
         AppConfigManager appConfig = AppConfigManager.getInstance();
         if (!appConfig.isAdDisabled(aDBaseSplashActivity) && appConfig.isSplashAdEnabled() && DeviceCheckUtil.isRealUserDevice()) {
-            ((SplashAdLoader) this.target).showSplashAd(aDBaseSplashActivity, frameLayout, str, adCallbackHolder);
+            ((SplashAdLoader) this.target).showSplashAd(aDBaseSplashActivity, frameLayout, placement, adCallbackHolder);
         } else {
             adCallbackHolder.goToMain();
         }
@@ -250,18 +247,18 @@ public final class AdCallbackHolder
 
     /**
      * The fields are stored before tvConverted is formatted because that text reads them back
-     * through the getters. Only a final selection, z true, closes the dialog, so intermediate
+     * through the getters. Only a final selection closes the dialog, so intermediate
      * picks just refresh the text.
      */
     @Override
-    public void updateDate(DateItem date, boolean z) {
+    public void updateDate(DateItem date, boolean isFinal) {
         DateConvActivity dateConvActivity = (DateConvActivity) this.target;
         DateConvActivity.getDateView(dateConvActivity).setText(String.format(dateConvActivity.getString(R.string.date_ymd), date.year, date.month, date.day));
         DateConvActivity.setYear(dateConvActivity, date.year);
         DateConvActivity.setMonth(dateConvActivity, date.month);
         DateConvActivity.setDay(dateConvActivity, date.day);
-        ((ActivityDateConvBinding) dateConvActivity.mDataBinding).tvConverted.setText(String.format(dateConvActivity.getString(R.string.date_converted), DateConvActivity.getYear(dateConvActivity), DateConvActivity.getMonth(dateConvActivity), DateConvActivity.getDay(dateConvActivity)));
-        if (z) {
+        dateConvActivity.mDataBinding.tvConverted.setText(String.format(dateConvActivity.getString(R.string.date_converted), DateConvActivity.getYear(dateConvActivity), DateConvActivity.getMonth(dateConvActivity), DateConvActivity.getDay(dateConvActivity)));
+        if (isFinal) {
             DateConvActivity.getDateDialog(dateConvActivity).dismiss();
         }
     }
@@ -412,7 +409,6 @@ public final class AdCallbackHolder
 
     @Override
     public void onADError(AdError adError) {
-        int type = this.type;
     }
 
     @Override
@@ -667,7 +663,6 @@ public final class AdCallbackHolder
 
     @Override
     public void onADStatusChanged() {
-        int type = this.type;
     }
 
     /**
@@ -767,21 +762,19 @@ public final class AdCallbackHolder
 
     @Override
     public void onRenderFail() {
-        int type = this.type;
     }
 
     @Override
     public void onRenderSuccess() {
-        int type = this.type;
     }
 
     @Override
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (this.type) {
             case 26: {
-                StkInfoOfCharMeasure stkInfoOfCharMeasure = (StkInfoOfCharMeasure) obj;
+                StkInfoOfCharMeasure stkInfoOfCharMeasure = (StkInfoOfCharMeasure) data;
                 AnalysisActivity analysisActivity = (AnalysisActivity) this.target;
-                if (z && stkInfoOfCharMeasure != null) {
+                if (success && stkInfoOfCharMeasure != null) {
                     try {
                         // The first content entry's value list is read as explanation pieces. Item
                         // 0 is the main text, items 1 to size-3 are appended with spaces, and the
@@ -789,32 +782,31 @@ public final class AdCallbackHolder
                         List list = stkInfoOfCharMeasure.content.get(0).value;
                         // Every "]" becomes "。". The resource string is passed to replaceAll, so
                         // it is treated as a regular expression, not as literal text.
-                        String replaceAll = ("" + stkInfoOfCharMeasure.content.get(0).value.get(0).value).replace("]", "。").replaceAll(analysisActivity.getString(R.string.analysis_strip_regex), "");
+                        String explanation = ("" + stkInfoOfCharMeasure.content.get(0).value.get(0).value).replace("]", "。").replaceAll(analysisActivity.getString(R.string.analysis_strip_regex), "");
                         String extra = "";
-                        for (int i3 = 1; i3 < list.size() - 2; i3++) {
-                            extra = extra + " " + ((StkTypeValue) list.get(i3)).value;
+                        for (int i = 1; i < list.size() - 2; i++) {
+                            extra = extra + " " + ((StkTypeValue) list.get(i)).value;
                         }
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList sections = new ArrayList();
                         // Entries from 1 to size-2 each become a titled section. The last entry is
                         // kept for the source line below.
-                        for (int i4 = 1; i4 < stkInfoOfCharMeasure.content.size() - 1; i4++) {
-                            String format = String.format(analysisActivity.getString(R.string.analysis_section_title), stkInfoOfCharMeasure.content.get(i4).key);
-                            String str3 = "";
-                            for (int i5 = 0; i5 < stkInfoOfCharMeasure.content.get(i4).value.size(); i5++) {
+                        for (int section = 1; section < stkInfoOfCharMeasure.content.size() - 1; section++) {
+                            String title = String.format(analysisActivity.getString(R.string.analysis_section_title), stkInfoOfCharMeasure.content.get(section).key);
+                            String text = "";
+                            for (int line = 0; line < stkInfoOfCharMeasure.content.get(section).value.size(); line++) {
                                 // Each value goes on its own line. The full-width opening
                                 // parenthesis is dropped and the closing one becomes "。".
-                                str3 = str3 + (stkInfoOfCharMeasure.content.get(i4).value.get(i5).value.toString() + "\n").replace("（", "").replace("）", "。");
+                                text = text + (stkInfoOfCharMeasure.content.get(section).value.get(line).value.toString() + "\n").replace("（", "").replace("）", "。");
                             }
-                            MyTextBean myTextBean = new MyTextBean(format, str3);
-                            arrayList.add(myTextBean);
+                            sections.add(new MyTextBean(title, text));
                         }
                         // With no middle sections the adapter keeps whatever list it already
                         // showed.
-                        if (arrayList.size() > 0) {
-                            AnalysisActivity.getAdapter(analysisActivity).setList(arrayList);
+                        if (sections.size() > 0) {
+                            AnalysisActivity.getAdapter(analysisActivity).setList(sections);
                         }
-                        ((ActivityAnalysisBinding) analysisActivity.mDataBinding).tvExplain.setText(replaceAll + extra);
-                        ((ActivityAnalysisBinding) analysisActivity.mDataBinding).tvSource.setText(stkInfoOfCharMeasure.content.get(stkInfoOfCharMeasure.content.size() - 1).value.get(0).value.toString());
+                        analysisActivity.mDataBinding.tvExplain.setText(explanation + extra);
+                        analysisActivity.mDataBinding.tvSource.setText(stkInfoOfCharMeasure.content.get(stkInfoOfCharMeasure.content.size() - 1).value.get(0).value.toString());
                     } catch (Exception e) {
                         // Any missing index or bad cast stops the remaining text updates. The
                         // exception is only printed, so updates already applied stay on screen.
@@ -827,16 +819,16 @@ public final class AdCallbackHolder
                 // The quote is chosen by day of month. On day 15 with 20 items, index 15 (the 16th
                 // item) is shown. With 10 items the index is (15 - 10 % 2) % 10 = 5, so the sixth
                 // item is shown.
-                List list2 = (List) obj;
-                if (z && (list2 != null && list2.size() != 0)) {
+                List quotes = (List) data;
+                if (success && (quotes != null && quotes.size() != 0)) {
                     // The day number is parsed from a value built with the "dd" pattern, so it
                     // runs from 1 to 31.
-                    int parseInt = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
-                    if (list2.size() > parseInt) {
-                        ((ActivityOneWordBinding) ((OneWordActivity) this.target).mDataBinding).tvContent.setText(((StkResBean) list2.get(parseInt)).getDesc());
+                    int day = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
+                    if (quotes.size() > day) {
+                        ((OneWordActivity) this.target).mDataBinding.tvContent.setText(((StkResBean) quotes.get(day)).getDesc());
                         return;
                     } else {
-                        ((ActivityOneWordBinding) ((OneWordActivity) this.target).mDataBinding).tvContent.setText(((StkResBean) list2.get((parseInt - (list2.size() % 2)) % list2.size())).getDesc());
+                        ((OneWordActivity) this.target).mDataBinding.tvContent.setText(((StkResBean) quotes.get((day - (quotes.size() % 2)) % quotes.size())).getDesc());
                         return;
                     }
                 } else {
@@ -994,13 +986,13 @@ public final class AdCallbackHolder
         utilsTransActivity.requestPermissions((String[]) ((ArrayList) PermissionRequester.instance.permissions).toArray(new String[0]), 1);
     }
 
-    public void playAudioAsset(Context context, String str) {
+    public void playAudioAsset(Context context, String assetName) {
         MediaPlayer mediaPlayer = (MediaPlayer) this.target;
         try {
             // setDataSource is only accepted in the idle state, and reset returns a reused player
             // there after earlier playback.
             mediaPlayer.reset();
-            AssetFileDescriptor openFd = context.getAssets().openFd(str);
+            AssetFileDescriptor openFd = context.getAssets().openFd(assetName);
             // Offset and length are needed because an asset descriptor points into a shared file;
             // the bare descriptor alone would read from the file's start.
             mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
@@ -1022,24 +1014,24 @@ public final class AdCallbackHolder
 
     /**
      * Types 5 to 10 are account screens and the default is the VIP center. On each failure path
-     * str is shown as a short toast.
+     * msg is shown as a short toast.
      */
     @Override
-    public void onResult(int code, String str, Object obj) {
+    public void onResult(int code, String msg, Object data) {
         AdCallbackHolder adCallbackHolder;
         switch (this.type) {
             case 5:
-                User user = (User) obj;
+                User user = (User) data;
                 BaseBindPhoneFragment baseBindPhoneFragment = (BaseBindPhoneFragment) this.target;
                 baseBindPhoneFragment.dismissDialog();
                 if (user == null) {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 baseBindPhoneFragment.getActivity().onBackPressed();
                 return;
             case 6:
-                User user2 = (User) obj;
+                User user2 = (User) data;
                 // For type 6 the target is the type-7 holder created in the type-7 branch, not a
                 // fragment, so the fragment is reached through that holder's own target.
                 adCallbackHolder = (AdCallbackHolder) this.target;
@@ -1047,11 +1039,11 @@ public final class AdCallbackHolder
                 ((BaseModifyPhoneFragment) adCallbackHolder.target).getActivity().onBackPressed();
                 return;
             case 7:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean changed = (Boolean) data;
                 BaseModifyPhoneFragment baseModifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
-                if (!booleanValue) {
+                if (!changed) {
                     baseModifyPhoneFragment.dismissDialog();
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 // A successful phone change is followed by a user-info fetch, and only that second
@@ -1059,11 +1051,11 @@ public final class AdCallbackHolder
                 UserModule.userApi().getUserInfo(baseModifyPhoneFragment, new AdCallbackHolder(this, 6));
                 return;
             case 8:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) data;
                 BasePhoneCodeFragment basePhoneCodeFragment = (BasePhoneCodeFragment) this.target;
                 basePhoneCodeFragment.dismissDialog();
                 if (bool == null || !bool.booleanValue()) {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                     return;
                 } else {
                     // The countdown starts at 60 and the send button stays disabled until the
@@ -1074,11 +1066,11 @@ public final class AdCallbackHolder
                     return;
                 }
             case 9:
-                User user3 = (User) obj;
+                User user3 = (User) data;
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
                 if (user3 == null) {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 // -1 is Activity.RESULT_OK, which tells the caller the login succeeded.
@@ -1086,11 +1078,11 @@ public final class AdCallbackHolder
                 basePhoneLoginFragment.getActivity().finish();
                 return;
             case 10:
-                Boolean bool2 = (Boolean) obj;
+                Boolean bool2 = (Boolean) data;
                 BasePwdOptFragment pwdOptFragment = (BasePwdOptFragment) this.target;
                 pwdOptFragment.fragment.dismissDialog();
                 if (bool2 == null || !bool2.booleanValue()) {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                     return;
                 }
                 // After a successful password operation the user is logged out before the screen
@@ -1099,13 +1091,13 @@ public final class AdCallbackHolder
                 pwdOptFragment.fragment.getActivity().finish();
                 return;
             default:
-                List list = (List) obj;
+                List list = (List) data;
                 BaseVipCenterFragment baseVipCenterFragment = (BaseVipCenterFragment) this.target;
                 // The dialog closes after 500 ms. An empty or null list still reaches the adapter
-                // after str is shown.
+                // after msg is shown.
                 baseVipCenterFragment.dismissDialog(500L);
                 if (list == null || list.size() == 0) {
-                    ToastUtils.showShort(str);
+                    ToastUtils.showShort(msg);
                 }
                 if (BaseVipCenterFragment.getAdapter(baseVipCenterFragment) != null) {
                     BaseVipCenterFragment.getAdapter(baseVipCenterFragment).setNewInstance(list);
@@ -1119,11 +1111,11 @@ public final class AdCallbackHolder
      * This reverses toJsonString: "[[\"a\",\"1\"]]" gives {a=1}. A repeated key keeps its last
      * value. On a parse error the pairs read so far stay and the error is reported.
      */
-    public AdCallbackHolder(String str) {
+    public AdCallbackHolder(String json) {
         this.type = 1;
         this.target = new LinkedHashMap();
         try {
-            JSONArray jSONArray = new JSONArray(str);
+            JSONArray jSONArray = new JSONArray(json);
             for (int i = 0; i < jSONArray.length(); i++) {
                 JSONArray jSONArray2 = jSONArray.getJSONArray(i);
                 ((LinkedHashMap) this.target).put(jSONArray2.getString(0), jSONArray2.getString(1));

@@ -53,38 +53,37 @@ public final class ResultHolder implements INewReqRetCallback, TranslateListener
     /**
      * Returns an empty string when no preferences are loaded or the stored value is empty.
      */
-    public String getPref(String str) {
+    public String getPref(String key) {
         SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
         if (sharedPreferences != null) {
-            String string = sharedPreferences.getString(str, "");
-            if (!TextUtil.isEmpty(string)) {
-                return string;
+            String value = sharedPreferences.getString(key, "");
+            if (!TextUtil.isEmpty(value)) {
+                return value;
             }
         }
         return "";
     }
 
     public void commitAndReload() {
-        System.currentTimeMillis();
         if (this.editor != null) {
             ((SharedPreferences.Editor) this.editor).commit();
         }
-        // Commit runs first so the reloaded preferences (mode 0, Context.MODE_PRIVATE) see the
-        // written changes; reload happens only if preferences were loaded before.
+        // Commit runs first so the reloaded preferences see the written changes; reload happens
+        // only if preferences were loaded before.
         if (this.prefs != null && this.context != null) {
-            this.prefs = ((Context) this.context).getSharedPreferences((String) this.prefsName, 0);
+            this.prefs = ((Context) this.context).getSharedPreferences((String) this.prefsName, Context.MODE_PRIVATE);
         }
     }
 
-    public void removeKey(String str) {
+    public void removeKey(String key) {
         // Empty keys and the key "t" are never removed.
-        if (!TextUtil.isEmpty(str) && !str.equals("t")) {
+        if (!TextUtil.isEmpty(key) && !key.equals("t")) {
             // The editor is created on first use; removals stay pending until commitAndReload.
             if (this.editor == null && this.prefs != null) {
                 this.editor = ((SharedPreferences) this.prefs).edit();
             }
             if (this.editor != null) {
-                ((SharedPreferences.Editor) this.editor).remove(str);
+                ((SharedPreferences.Editor) this.editor).remove(key);
             }
         }
     }
@@ -92,24 +91,24 @@ public final class ResultHolder implements INewReqRetCallback, TranslateListener
     /**
      * Kind 0: prefs stays null when context is null, so getPref then returns an empty string.
      */
-    public ResultHolder(Context context, String str) {
+    public ResultHolder(Context context, String prefsName) {
         this.kind = 0;
         this.prefs = null;
         this.editor = null;
-        this.prefsName = str;
+        this.prefsName = prefsName;
         this.context = context;
         if (context != null) {
-            this.prefs = context.getSharedPreferences(str, 0);
+            this.prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
     }
 
     @Override
-    public void onResult(boolean success, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         // Any kind other than 2, including 0, takes the translation path and assumes the kind 3
         // field layout.
         switch (this.kind) {
             case 2:
-                StkInfoOf8C stkInfoOf8C = (StkInfoOf8C) obj;
+                StkInfoOf8C stkInfoOf8C = (StkInfoOf8C) data;
                 if (success && stkInfoOf8C != null) {
                     // For kind 2, context holds the fragment, prefs the record content, prefsName
                     // the title and editor a further record string.
@@ -130,13 +129,13 @@ public final class ResultHolder implements INewReqRetCallback, TranslateListener
                 }
                 return;
             default:
-                TranslateRet translateRet = (TranslateRet) obj;
+                TranslateRet translateRet = (TranslateRet) data;
                 TranslateListener translateListener = (TranslateListener) this.prefs;
                 // sourceText must be non-null, since its length is passed to the statistics call.
                 String sourceText = (String) this.prefsName;
                 // Success, or a failure with no result, is passed to the listener unchanged.
                 if (success || translateRet == null) {
-                    translateListener.onResult(success, str, translateRet);
+                    translateListener.onResult(success, msg, translateRet);
                     ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, success, sourceText.length(), null);
                     return;
                 }
@@ -145,29 +144,28 @@ public final class ResultHolder implements INewReqRetCallback, TranslateListener
                 // Only these two error codes replace the message and ask the helper to fetch key
                 // info again.
                 if ("54004".equals(errCode)) {
-                    str = "Arrearage: please try again later";
+                    msg = "Arrearage: please try again later";
                     refreshKey = true;
                 } else if ("58002".equals(errCode)) {
-                    str = "The service closed, please try again later";
+                    msg = "The service closed, please try again later";
                     refreshKey = true;
                 }
                 if (refreshKey) {
                     BdTranslateApiHelper bdTranslateApiHelper = (BdTranslateApiHelper) this.context;
-                    KeyType keyType = KeyType.BD_TRANSLATE;
-                    bdTranslateApiHelper.getKeyInfo((LifecycleOwner) this.editor, keyType, true, null);
+                    bdTranslateApiHelper.getKeyInfo((LifecycleOwner) this.editor, KeyType.BD_TRANSLATE, true, null);
                 }
                 ApiStatisticApi.instance().apiCall(null, KeyType.BD_TRANSLATE, false, sourceText.length(), null);
                 // On a handled failure the listener always gets null data.
-                translateListener.onResult(success, str, null);
+                translateListener.onResult(success, msg, null);
                 return;
         }
     }
 
-    public ResultHolder(BdTranslateApiHelper bdTranslateApiHelper, TranslateListener translateListener, String str, LifecycleOwner lifecycleOwner) {
+    public ResultHolder(BdTranslateApiHelper bdTranslateApiHelper, TranslateListener translateListener, String sourceText, LifecycleOwner lifecycleOwner) {
         this.kind = 3;
         this.context = bdTranslateApiHelper;
         this.prefs = translateListener;
-        this.prefsName = str;
+        this.prefsName = sourceText;
         this.editor = lifecycleOwner;
     }
 
@@ -176,14 +174,14 @@ public final class ResultHolder implements INewReqRetCallback, TranslateListener
      * Purchaser and editor the activity.
      */
     @Override
-    public void onResult(int code, String str, Object obj) {
-        OrderInfo orderInfo = (OrderInfo) obj;
+    public void onResult(int code, String msg, Object data) {
+        OrderInfo orderInfo = (OrderInfo) data;
         IReqRetCallback iReqRetCallback = (IReqRetCallback) this.prefsName;
         // With no order the callback gets false and Boolean.FALSE; without a callback nothing
         // happens.
         if (orderInfo == null) {
             if (iReqRetCallback != null) {
-                iReqRetCallback.onResult(false, str, Boolean.FALSE);
+                iReqRetCallback.onResult(false, msg, Boolean.FALSE);
                 return;
             }
             return;
