@@ -4,6 +4,8 @@ import account.AccountResultCallback;
 
 import callback.ConstCallback;
 
+import collection.Maps;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
@@ -307,7 +309,7 @@ public final class AdCallbackHolder
         RewardAd rewardAd = ((RewardAdLoader) this.target).ad;
         if (!(rewardAd == null || rewardAd.eventCallback == null)) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60004, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60004, sparseArray, -99999987, -99999985, Void.class);
             rewardAd.eventCallback.apply(sparseArray);
         }
     }
@@ -324,7 +326,7 @@ public final class AdCallbackHolder
                 InterstitialAd interstitialAd = ((InterstitialAdLoader) this.target).ad;
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    androidx.recyclerview.widget.a.l(60004, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(60004, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.eventCallback.apply(sparseArray);
                 }
                 return;
@@ -334,7 +336,7 @@ public final class AdCallbackHolder
                 FullInterstitialAd fullAd = ((FullInterstitialAdLoader) this.target).ad;
                 if (fullAd != null && fullAd.eventCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    androidx.recyclerview.widget.a.l(60004, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(60004, sparseArray, -99999987, -99999985, Void.class);
                     fullAd.eventCallback.apply(sparseArray);
                 }
                 return;
@@ -350,7 +352,7 @@ public final class AdCallbackHolder
                 // Banner events are dropped until mGMAd is set; nothing is queued for later.
                 if (bannerBridge.mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    androidx.recyclerview.widget.a.l(1009, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(1009, sparseArray, -99999987, -99999985, Void.class);
                     bannerBridge.mGMAd.apply(sparseArray);
                 }
                 return;
@@ -364,7 +366,7 @@ public final class AdCallbackHolder
         RewardAd rewardAd = ((RewardAdLoader) this.target).ad;
         if (!(rewardAd == null || rewardAd.eventCallback == null)) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60006, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
             rewardAd.eventCallback.apply(sparseArray);
         }
     }
@@ -380,7 +382,7 @@ public final class AdCallbackHolder
                 InterstitialAd interstitialAd = ((InterstitialAdLoader) this.target).ad;
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    androidx.recyclerview.widget.a.l(60006, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.eventCallback.apply(sparseArray);
                 }
                 return;
@@ -390,7 +392,7 @@ public final class AdCallbackHolder
                 FullInterstitialAd fullAd = ((FullInterstitialAdLoader) this.target).ad;
                 if (fullAd != null && fullAd.eventCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    androidx.recyclerview.widget.a.l(60006, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(60006, sparseArray, -99999987, -99999985, Void.class);
                     fullAd.eventCallback.apply(sparseArray);
                 }
                 return;
@@ -399,7 +401,7 @@ public final class AdCallbackHolder
                 BannerAdBridge bannerBridge = (BannerAdBridge) this.target;
                 if (bannerBridge.mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    androidx.recyclerview.widget.a.l(1014, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(1014, sparseArray, -99999987, -99999985, Void.class);
                     bannerBridge.mGMAd.apply(sparseArray);
                 }
                 return;
@@ -439,7 +441,7 @@ public final class AdCallbackHolder
                 InterstitialAd interstitialAd = ((InterstitialAdLoader) this.target).ad;
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    androidx.recyclerview.widget.a.l(60009, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(60009, sparseArray, -99999987, -99999985, Void.class);
                     interstitialAd.eventCallback.apply(sparseArray);
                 }
                 return;
@@ -449,7 +451,7 @@ public final class AdCallbackHolder
                 FullInterstitialAd fullAd = ((FullInterstitialAdLoader) this.target).ad;
                 if (fullAd != null && fullAd.eventCallback != null) {
                     SparseArray sparseArray = new SparseArray();
-                    androidx.recyclerview.widget.a.l(60009, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(60009, sparseArray, -99999987, -99999985, Void.class);
                     fullAd.eventCallback.apply(sparseArray);
                 }
                 return;
@@ -458,7 +460,7 @@ public final class AdCallbackHolder
                 BannerAdBridge bannerBridge = (BannerAdBridge) this.target;
                 if (bannerBridge.mGMAd != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
-                    androidx.recyclerview.widget.a.l(1008, sparseArray, -99999987, -99999985, Void.class);
+                    Maps.putEvent(1008, sparseArray, -99999987, -99999985, Void.class);
                     bannerBridge.mGMAd.apply(sparseArray);
                 }
                 return;
@@ -481,7 +483,7 @@ public final class AdCallbackHolder
             FullInterstitialAd fullAd = ((FullInterstitialAdLoader) this.target).ad;
             if (!(fullAd == null || fullAd.eventCallback == null)) {
                 SparseArray sparseArray = new SparseArray();
-                androidx.recyclerview.widget.a.l(60012, sparseArray, -99999987, -99999985, Void.class);
+                Maps.putEvent(60012, sparseArray, -99999987, -99999985, Void.class);
                 fullAd.eventCallback.apply(sparseArray);
                 return;
             }
@@ -490,7 +492,7 @@ public final class AdCallbackHolder
         BannerAdBridge bannerBridge = (BannerAdBridge) this.target;
         if (bannerBridge.mGMAd != null) {
             SparseArray<Object> sparseArray2 = new SparseArray<>();
-            androidx.recyclerview.widget.a.l(1016, sparseArray2, -99999987, -99999985, Void.class);
+            Maps.putEvent(1016, sparseArray2, -99999987, -99999985, Void.class);
             bannerBridge.mGMAd.apply(sparseArray2);
         }
     }
@@ -580,7 +582,7 @@ public final class AdCallbackHolder
         FullInterstitialAd fullAd = ((FullInterstitialAdLoader) this.target).ad;
         if (!(fullAd == null || fullAd.eventCallback == null)) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60011, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60011, sparseArray, -99999987, -99999985, Void.class);
             fullAd.eventCallback.apply(sparseArray);
         }
     }
@@ -656,7 +658,7 @@ public final class AdCallbackHolder
         RewardAd rewardAd = ((RewardAdLoader) this.target).ad;
         if (!(rewardAd == null || rewardAd.eventCallback == null)) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60002, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60002, sparseArray, -99999987, -99999985, Void.class);
             rewardAd.eventCallback.apply(sparseArray);
         }
     }
@@ -675,7 +677,7 @@ public final class AdCallbackHolder
         MediationInitConfig mediationInitConfig = initializer.initConfig;
         if (!(mediationInitConfig == null || mediationInitConfig.getInitCallback() == null)) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.recyclerview.widget.a.l(8212, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(8212, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(8095, button);
             initializer.initConfig.getInitCallback().apply(sparseArray);
         }
@@ -843,11 +845,11 @@ public final class AdCallbackHolder
      */
     @Override
     public void onReward(Map map) {
-        androidx.recyclerview.widget.a.C("adn onReward map = ", map);
+        AdLog.log("adn onReward map = " + map);
         RewardAd rewardAd = ((RewardAdLoader) this.target).ad;
         if (!(rewardAd == null || rewardAd.eventCallback == null)) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60007, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60007, sparseArray, -99999987, -99999985, Void.class);
             sparseArray.put(50010, map);
             rewardAd.eventCallback.apply(sparseArray);
         }
@@ -907,7 +909,7 @@ public final class AdCallbackHolder
         RewardAd rewardAd = ((RewardAdLoader) this.target).ad;
         if (!(rewardAd == null || rewardAd.eventCallback == null)) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60005, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60005, sparseArray, -99999987, -99999985, Void.class);
             rewardAd.eventCallback.apply(sparseArray);
         }
     }
@@ -922,7 +924,7 @@ public final class AdCallbackHolder
         ExpressAd expressAd = (ExpressAd) this.target;
         if (expressAd.eventCallback != null) {
             SparseArray sparseArray = new SparseArray();
-            androidx.recyclerview.widget.a.l(60005, sparseArray, -99999987, -99999985, Void.class);
+            Maps.putEvent(60005, sparseArray, -99999987, -99999985, Void.class);
             expressAd.eventCallback.apply(sparseArray);
         }
     }
