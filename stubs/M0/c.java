@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): the base of its cycles, a ring of names with a position.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): the base of its cycles, a ring of names with a position.
 package M0;
 
 /** A ring of names and the index of one of them. */

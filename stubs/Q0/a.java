@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a julian day.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a julian day.
 package Q0;
 
 import android.icu.util.Calendar;

@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a time of a lunar day (the eight-character owner).
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a time of a lunar day (the eight-character owner).
 package R0;
 
 /** A lunar day with a clock time. */

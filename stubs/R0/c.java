@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a lunar month, from android.icu's ChineseCalendar.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a lunar month, from android.icu's ChineseCalendar.
 package R0;
 
 import android.icu.util.Calendar;

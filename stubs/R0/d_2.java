@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a lunar year.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a lunar year.
 package R0;
 
 /** A lunar year, numbered by the solar year its first month begins in. */

@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): one of the sixty stem-branch pairs (甲子 … 癸亥).
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): one of the sixty stem-branch pairs (甲子 … 癸亥).
 package S0;
 
 /** A sixty-cycle pair: stem index b_3 % 10 in 甲乙丙丁戊己庚辛壬癸, branch index b_3 % 12 in 子丑寅卯辰巳午未申酉戌亥. */

@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): one link of a chain of pillars (year, month, day, hour).
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): one link of a chain of pillars (year, month, day, hour).
 package S0;
 
 /** A link holding one pillar in b and the links before it in c: (((year, month), day), hour). */

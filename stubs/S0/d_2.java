@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a sixty-cycle year.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a sixty-cycle year.
 package S0;
 
 /** A year of the sixty cycle: its pair is {@code a.d[(b - 4) mod 60]} (2024 is 甲辰). */

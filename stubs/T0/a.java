@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a solar (Gregorian) day, or a solar month.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a solar (Gregorian) day, or a solar month.
 package T0;
 
 /** A solar day (b is the day of the month, c_3 its month) or a solar month (b is the month 1..12, c_3 null). */

@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): one of the 24 solar terms, timed by the sun's longitude.
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): one of the 24 solar terms, timed by the sun's longitude.
 package T0;
 
 /**

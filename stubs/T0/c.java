@@ -1,4 +1,4 @@
-// Stand-in for the lunar calendar library (cn.6tail, not served): a solar time (a Gregorian day and a clock time).
+// Stand-in for the lunar calendar library (cn.6tail's tyme4j, whose served jar has neither these R8 names nor these open fields): a solar time (a Gregorian day and a clock time).
 package T0;
 
 /** A solar day with hour, minute and second. */

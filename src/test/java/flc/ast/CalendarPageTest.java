@@ -108,11 +108,11 @@ public class CalendarPageTest {
         // 2000-01-01 was a 戊午 day (54 in the sixty cycle).
         int cycle = (int) ((today.toEpochDay() - LocalDate.of(2000, 1, 1).toEpochDay() + 54) % 60);
         String day = "" + "甲乙丙丁戊己庚辛壬癸".charAt(cycle % 10) + "子丑寅卯辰巳午未申酉戌亥".charAt(cycle % 12);
-        assertTrue(text(haul.mDataBinding.textView8).endsWith(day + "日"));
+        assertTrue(text(haul.mDataBinding.tvHaul8).endsWith(day + "日"));
         assertEquals(today.getYear() + "年" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日",
-                text(haul.mDataBinding.textView18));
-        assertTrue(text(haul.mDataBinding.textView15).startsWith("农历"));
-        assertTrue(text(haul.mDataBinding.textView16).contains("时"));
+                text(haul.mDataBinding.tvHaul18));
+        assertTrue(text(haul.mDataBinding.tvHaul15).startsWith("农历"));
+        assertTrue(text(haul.mDataBinding.tvHaul16).contains("时"));
         haul.findViewById(R.id.ivBack).performClick();
         assertTrue(haul.isFinishing());
     }

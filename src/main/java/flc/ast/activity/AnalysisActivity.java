@@ -29,12 +29,12 @@ public class AnalysisActivity extends BaseNoModelActivity<ActivityAnalysisBindin
 
     @Override
     protected void initView() {
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.ivAnalyse.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvAnalysis.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         textAdapter = new TextAdapter();
-        mDataBinding.recycleView.setAdapter(textAdapter);
-        mDataBinding.linearLayout.setVisibility(View.GONE);
+        mDataBinding.rvAnalysis.setAdapter(textAdapter);
+        mDataBinding.llResult.setVisibility(View.GONE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AnalysisActivity extends BaseNoModelActivity<ActivityAnalysisBindin
     }
 
     private void analyse() {
-        String text = mDataBinding.editText.getText().toString().trim();
+        String text = mDataBinding.etName.getText().toString().trim();
         if (text.isEmpty()) {
             ToastUtils.showShort(R.string.analysis_no_text);
             return;
@@ -62,7 +62,7 @@ public class AnalysisActivity extends BaseNoModelActivity<ActivityAnalysisBindin
             if (!success) {
                 ToastUtils.showShort(msg);
             }
-            mDataBinding.linearLayout.setVisibility(success ? View.VISIBLE : View.GONE);
+            mDataBinding.llResult.setVisibility(success ? View.VISIBLE : View.GONE);
             holder.onResult(success, msg, data);
         });
     }

@@ -51,12 +51,12 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
 
     @Override
     protected void initView() {
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.linearLayout1.setOnClickListener(this);
-        mDataBinding.linearLayout2.setOnClickListener(this);
-        mDataBinding.textView3.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.textView4.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llPanel1.setOnClickListener(this);
+        mDataBinding.llPanel2.setOnClickListener(this);
+        mDataBinding.tvStartDate.setOnClickListener(this);
+        mDataBinding.ivCalendar.setOnClickListener(this);
+        mDataBinding.tvCalc.setOnClickListener(this);
         dateListener = new AdCallbackHolder(this, 11);
         DateDialog();
     }
@@ -122,9 +122,9 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
 
     private void selectTab(boolean toLunar) {
         this.toLunar = toLunar;
-        mDataBinding.view1.setVisibility(toLunar ? View.VISIBLE : View.INVISIBLE);
-        mDataBinding.view2.setVisibility(toLunar ? View.INVISIBLE : View.VISIBLE);
-        mDataBinding.textView1.setText(toLunar ? R.string.date_conv_solar : R.string.date_conv_lunar);
+        mDataBinding.viewTab1.setVisibility(toLunar ? View.VISIBLE : View.INVISIBLE);
+        mDataBinding.viewTab2.setVisibility(toLunar ? View.INVISIBLE : View.VISIBLE);
+        mDataBinding.tvDaysLabel.setText(toLunar ? R.string.date_conv_solar : R.string.date_conv_lunar);
         convert();
     }
 
@@ -162,7 +162,7 @@ public class DateConvActivity extends BaseNoModelActivity<ActivityDateConvBindin
 
     /** AdCallbackHolder's reach into the date's view, the dialog and the picked date. */
     public static TextView getDateView(DateConvActivity activity) {
-        return activity.mDataBinding.textView3;
+        return activity.mDataBinding.tvStartDate;
     }
 
     public static Dialog getDateDialog(DateConvActivity activity) {

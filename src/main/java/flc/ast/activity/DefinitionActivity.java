@@ -31,13 +31,13 @@ public class DefinitionActivity extends BaseNoModelActivity<ActivityDefinitionBi
 
     @Override
     protected void initView() {
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
     protected void initData() {
-        mDataBinding.textView1.setText(getIntent().getStringExtra(EXTRA_TITLE));
-        mDataBinding.textView2.setText(getIntent().getStringExtra(EXTRA_TEXT));
+        mDataBinding.tvDefTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
+        mDataBinding.tvDefContent.setText(getIntent().getStringExtra(EXTRA_TEXT));
     }
 
     @Override

@@ -42,16 +42,16 @@ public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.recycleView2.setLayoutManager(new GridLayoutManager(this, 5));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSearch.setOnClickListener(this);
+        mDataBinding.rvDictTop.setLayoutManager(new GridLayoutManager(this, 5));
         wordAdapter = new MyNameAdapter();
         wordAdapter.setOnItemClickListener(this);
-        mDataBinding.recycleView2.setAdapter(wordAdapter);
-        mDataBinding.recycleView1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvDictTop.setAdapter(wordAdapter);
+        mDataBinding.rvDict.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         entryAdapter = new TextAdapter();
         entryAdapter.setOnItemClickListener(this);
-        mDataBinding.recycleView1.setAdapter(entryAdapter);
+        mDataBinding.rvDict.setAdapter(entryAdapter);
         mDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadPage());
     }
 
@@ -65,7 +65,7 @@ public class DictActivity extends BaseNoModelActivity<ActivityDictBinding> {
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.ivSearch) {
-            keyword = mDataBinding.editText.getText().toString().trim();
+            keyword = mDataBinding.etSearch.getText().toString().trim();
             if (keyword.isEmpty()) {
                 ToastUtils.showShort(R.string.dict_no_keyword);
                 return;

@@ -60,7 +60,7 @@ public class HaulActivity extends BaseNoModelActivity<ActivityHaulBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -86,37 +86,37 @@ public class HaulActivity extends BaseNoModelActivity<ActivityHaulBinding> {
         int monthGroup = monthBranch % 4;
         LunarCalendarDate date = LunarCalendarDate.fromDate(year, month, day);
 
-        mDataBinding.textView18.setText(getString(R.string.date_ymd, year, month, day));
-        mDataBinding.textView15.setText(date.getLunarInfo().toString());
-        mDataBinding.textView8.setText(getString(R.string.haul_ganzhi, S0.a.of((months - 2) / 12 - 4).a(),
+        mDataBinding.tvHaul18.setText(getString(R.string.date_ymd, year, month, day));
+        mDataBinding.tvHaul15.setText(date.getLunarInfo().toString());
+        mDataBinding.tvHaul8.setText(getString(R.string.haul_ganzhi, S0.a.of((months - 2) / 12 - 4).a(),
                 S0.a.of(months + 12).a(), S0.a.of(dayCycle).a()));
-        mDataBinding.textView4.setText(getString(R.string.haul_week, WEEKDAYS.charAt((int) ((dayNumber + 1) % 7)),
+        mDataBinding.tvHaul4.setText(getString(R.string.haul_week, WEEKDAYS.charAt((int) ((dayNumber + 1) % 7)),
                 date.getStarSign().getName() + getString(R.string.star_suffix_append)));
         int lunarYear = new T0.a(year, month, day).e().a_5.a_5.a_5;
-        mDataBinding.textView12.setText(getString(R.string.haul_zodiac, ANIMALS.charAt((lunarYear + 8) % 12)));
+        mDataBinding.tvHaul12.setText(getString(R.string.haul_zodiac, ANIMALS.charAt((lunarYear + 8) % 12)));
 
         int jianChu = (dayBranch - monthBranch + 12) % 12;
-        mDataBinding.textView7.setText(YI[jianChu]);
-        mDataBinding.textView19.setText(JI[jianChu]);
-        mDataBinding.textView9.setText(getString(R.string.haul_jianchu, JIAN_CHU.charAt(jianChu)));
+        mDataBinding.tvHaul7.setText(YI[jianChu]);
+        mDataBinding.tvHaul19.setText(JI[jianChu]);
+        mDataBinding.tvHaul9.setText(getString(R.string.haul_jianchu, JIAN_CHU.charAt(jianChu)));
         int chongBranch = (dayBranch + 6) % 12;
-        mDataBinding.textView13.setText(getString(R.string.haul_chong, ANIMALS.charAt(chongBranch),
+        mDataBinding.tvHaul13.setText(getString(R.string.haul_chong, ANIMALS.charAt(chongBranch),
                 S0.a.of((dayStem + 4) % 10, chongBranch).a(), SHA.charAt(dayBranch % 4)));
-        mDataBinding.textView3.setText(NA_YIN.substring(dayCycle / 2 * 3, dayCycle / 2 * 3 + 3));
+        mDataBinding.tvHaul3.setText(NA_YIN.substring(dayCycle / 2 * 3, dayCycle / 2 * 3 + 3));
         int god = dayGod(monthBranch, dayBranch);
         boolean yellow = YELLOW_PATH.charAt(god) == '1';
         String godName = DAY_GODS.substring(god * 2, god * 2 + 2);
-        mDataBinding.textView20.setText(getString(R.string.haul_with_luck, godName,
+        mDataBinding.tvHaul20.setText(getString(R.string.haul_with_luck, godName,
                 getString(yellow ? R.string.haul_yellow : R.string.haul_black)));
         // The mansions take the days in turn; a day number of 17 modulo 28 is a 角 day.
         int mansion = (int) ((dayNumber + 11) % 28);
-        mDataBinding.textView11.setText(getString(R.string.haul_with_luck,
+        mDataBinding.tvHaul11.setText(getString(R.string.haul_with_luck,
                 MANSIONS.substring(mansion * 3, mansion * 3 + 3), MANSION_LUCK.charAt(mansion)));
-        mDataBinding.textView5.setText(PENG_ZU_STEM.substring(dayStem * 8, dayStem * 8 + 8) + " "
+        mDataBinding.tvHaul5.setText(PENG_ZU_STEM.substring(dayStem * 8, dayStem * 8 + 8) + " "
                 + PENG_ZU_BRANCH.substring(dayBranch * 8, dayBranch * 8 + 8));
         String tai = TAI_STEM[dayStem % 5];
         char taiBranch = TAI_BRANCH.charAt(dayBranch % 6);
-        mDataBinding.textView6.setText("占" + (tai.indexOf(taiBranch) >= 0 ? tai : tai + taiBranch));
+        mDataBinding.tvHaul6.setText("占" + (tai.indexOf(taiBranch) >= 0 ? tai : tai + taiBranch));
 
         char stem = S0.a.d[dayCycle].charAt(0);
         char branch = S0.a.d[dayCycle].charAt(1);
@@ -136,7 +136,7 @@ public class HaulActivity extends BaseNoModelActivity<ActivityHaulBinding> {
         if (dayBranch % 4 == monthGroup && dayBranch != monthBranch) {
             lucky.add("三合");
         }
-        mDataBinding.textView17.setText(join(lucky));
+        mDataBinding.tvHaul17.setText(join(lucky));
         if (dayBranch == (monthBranch + 6) % 12) {
             unlucky.add("月破");
         }
@@ -149,10 +149,10 @@ public class HaulActivity extends BaseNoModelActivity<ActivityHaulBinding> {
         if (YUE_SHA.charAt(monthGroup) == branch) {
             unlucky.add("月煞");
         }
-        mDataBinding.textView10.setText(join(unlucky));
+        mDataBinding.tvHaul10.setText(join(unlucky));
 
         int[] next = Q0.a.date(termDay(year, term + 1));
-        mDataBinding.textView1.setText(getString(R.string.haul_term, T0.b.b(year, term % 24).a(),
+        mDataBinding.tvHaul1.setText(getString(R.string.haul_term, T0.b.b(year, term % 24).a(),
                 (int) (dayNumber - termDay(year, term)) + 1, T0.b.b(year, (term + 1) % 24).a(), next[1], next[2]));
         // The lucky hours are those the day gods' rule, counted from the day's branch, puts on the yellow path.
         List<String> hours = new ArrayList<>();
@@ -161,9 +161,9 @@ public class HaulActivity extends BaseNoModelActivity<ActivityHaulBinding> {
                 hours.add(getString(R.string.haul_hour, S0.a.d[hour].charAt(1)));
             }
         }
-        mDataBinding.textView16.setText(join(hours));
-        mDataBinding.textView14.setText(XI_SHEN.substring(dayStem % 5 * 2, dayStem % 5 * 2 + 2));
-        mDataBinding.textView2.setText(CAI_SHEN.substring(dayStem / 2 * 2, dayStem / 2 * 2 + 2));
+        mDataBinding.tvHaul16.setText(join(hours));
+        mDataBinding.tvHaul14.setText(XI_SHEN.substring(dayStem % 5 * 2, dayStem % 5 * 2 + 2));
+        mDataBinding.tvHaul2.setText(CAI_SHEN.substring(dayStem / 2 * 2, dayStem / 2 * 2 + 2));
     }
 
     /**

@@ -27,8 +27,8 @@ public class HomeRecordActivity extends BaseNoModelActivity<ActivityHomeRecordBi
 
     @Override
     protected void initView() {
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class HomeRecordActivity extends BaseNoModelActivity<ActivityHomeRecordBi
                 new TypeToken<List<MyRecordBean>>() {
                 }.getType());
         recordAdapter.setList(recordList);
-        mDataBinding.recycleView.setAdapter(recordAdapter);
+        mDataBinding.rvRecord.setAdapter(recordAdapter);
     }
 
     @Override

@@ -39,10 +39,10 @@ public class MuYuActivity extends BaseNoModelActivity<ActivityMuYuBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.imageView3.setOnClickListener(this);
-        mDataBinding.textView7.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.llMuYu.setOnClickListener(this);
+        mDataBinding.ivSetting.setOnClickListener(this);
+        mDataBinding.tvReset.setOnClickListener(this);
     }
 
     @Override
@@ -58,17 +58,17 @@ public class MuYuActivity extends BaseNoModelActivity<ActivityMuYuBinding> {
         boolean soundOn = SetMuYuActivity.isOn(this, 2);
         boolean autoOn = SetMuYuActivity.isOn(this, 1);
         soundFile = soundOn ? getResources().getStringArray(R.array.muyu_sound_files)[sound] : null;
-        mDataBinding.textView6.setText(getResources().getStringArray(R.array.muyu_sound_names)[sound]);
-        mDataBinding.textView5.setText(getString(R.string.muyu_sound,
+        mDataBinding.tvSoundName.setText(getResources().getStringArray(R.array.muyu_sound_names)[sound]);
+        mDataBinding.tvSound.setText(getString(R.string.muyu_sound,
                 getString(soundOn ? R.string.muyu_on : R.string.muyu_off)));
-        mDataBinding.textView4.setText(getString(R.string.muyu_auto,
+        mDataBinding.tvAuto.setText(getString(R.string.muyu_auto,
                 getString(autoOn ? R.string.muyu_on : R.string.muyu_off)));
-        mDataBinding.textView3.setText(getString(R.string.muyu_merit,
+        mDataBinding.tvMerit.setText(getString(R.string.muyu_merit,
                 SPUtil.getString(this, SetMuYuActivity.KEY_WORD, getString(R.string.muyu_word_default))));
         String targetText = SPUtil.getString(this, SetMuYuActivity.KEY_TARGET, "");
         target = SetMuYuActivity.isOn(this, 0) && !targetText.isEmpty() ? Integer.parseInt(targetText) : 0;
         String wish = SPUtil.getString(this, SetMuYuActivity.KEY_WISH, "");
-        mDataBinding.textView8.setText(wish.isEmpty() ? getString(R.string.muyu_hint)
+        mDataBinding.tvHint.setText(wish.isEmpty() ? getString(R.string.muyu_hint)
                 : getString(R.string.muyu_wish, wish));
         showCount();
         if (autoOn) {
@@ -101,7 +101,7 @@ public class MuYuActivity extends BaseNoModelActivity<ActivityMuYuBinding> {
     private void knock() {
         count++;
         showCount();
-        mDataBinding.textView3.setVisibility(View.VISIBLE);
+        mDataBinding.tvMerit.setVisibility(View.VISIBLE);
         if (soundFile != null) {
             AdCallbackHolder.getInstance().playAudioAsset(this, soundFile);
         }
@@ -110,7 +110,7 @@ public class MuYuActivity extends BaseNoModelActivity<ActivityMuYuBinding> {
     /** Keeps the count and shows it, with the target when there is one. */
     private void showCount() {
         SPUtil.putString(this, KEY_COUNT, String.valueOf(count));
-        mDataBinding.textView1.setText(getString(R.string.muyu_total, count));
-        mDataBinding.textView2.setText(target > 0 ? getString(R.string.muyu_target, count, target) : "");
+        mDataBinding.tvTotal.setText(getString(R.string.muyu_total, count));
+        mDataBinding.tvToday.setText(target > 0 ? getString(R.string.muyu_target, count, target) : "");
     }
 }

@@ -32,11 +32,11 @@ public class NameListActivity extends BaseNoModelActivity<ActivityNameListBindin
 
     @Override
     protected void initView() {
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvName.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         nameAdapter = new FullNameAdapter();
         nameAdapter.setOnItemClickListener(this);
-        mDataBinding.recycleView.setAdapter(nameAdapter);
+        mDataBinding.rvName.setAdapter(nameAdapter);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class NamingActivity extends BaseNoModelActivity<ActivityNamingBinding> {
 
     @Override
     protected void initView() {
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.linearLayout1.setOnClickListener(this);
-        mDataBinding.linearLayout2.setOnClickListener(this);
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivStartNaming.setOnClickListener(this);
+        mDataBinding.clMen.setOnClickListener(this);
+        mDataBinding.clWomen.setOnClickListener(this);
+        mDataBinding.clDate.setOnClickListener(this);
     }
 
     @Override
@@ -54,12 +54,12 @@ public class NamingActivity extends BaseNoModelActivity<ActivityNamingBinding> {
             finish();
         } else if (id == R.id.clMen) {
             sex = 1;
-            mDataBinding.view1.setBackgroundResource(R.drawable.svg_sex2);
-            mDataBinding.view2.setBackgroundResource(R.drawable.svg_sex3);
+            mDataBinding.viewMen.setBackgroundResource(R.drawable.svg_sex2);
+            mDataBinding.viewWomen.setBackgroundResource(R.drawable.svg_sex3);
         } else if (id == R.id.clWomen) {
             sex = 2;
-            mDataBinding.view2.setBackgroundResource(R.drawable.svg_sex2);
-            mDataBinding.view1.setBackgroundResource(R.drawable.svg_sex3);
+            mDataBinding.viewWomen.setBackgroundResource(R.drawable.svg_sex2);
+            mDataBinding.viewMen.setBackgroundResource(R.drawable.svg_sex3);
         } else if (id == R.id.clDate) {
             showTypeSelector(new AdCallbackHolder(this, 27));
         } else if (id == R.id.ivStartNaming) {
@@ -76,12 +76,12 @@ public class NamingActivity extends BaseNoModelActivity<ActivityNamingBinding> {
     }
 
     private void startNaming() {
-        String surname = mDataBinding.editText1.getText().toString().trim();
+        String surname = mDataBinding.etSurname.getText().toString().trim();
         if (surname.isEmpty()) {
             ToastUtils.showShort(R.string.naming_no_surname);
             return;
         }
-        String wanted = mDataBinding.editText2.getText().toString().trim();
+        String wanted = mDataBinding.etWord.getText().toString().trim();
         HanziApi.getNames(surname, sex, type + 1, wanted, (success, msg, data) -> {
             if (!success) {
                 ToastUtils.showShort(msg);
@@ -96,6 +96,6 @@ public class NamingActivity extends BaseNoModelActivity<ActivityNamingBinding> {
     /** The name type picked in the selector: index into R.array.naming_types. */
     public static void selectType(NamingActivity activity, int index) {
         activity.type = index;
-        activity.mDataBinding.textView.setText(activity.getResources().getStringArray(R.array.naming_types)[index]);
+        activity.mDataBinding.clDate.setText(activity.getResources().getStringArray(R.array.naming_types)[index]);
     }
 }

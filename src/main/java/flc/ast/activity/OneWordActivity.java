@@ -28,9 +28,9 @@ public class OneWordActivity extends BaseNoModelActivity<ActivityOneWordBinding>
 
     @Override
     protected void initView() {
-        mDataBinding.imageView1.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
-        mDataBinding.imageView3.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
     }
 
     @Override

@@ -64,13 +64,13 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
 
     @Override
     protected void initView() {
-        switchViews = new TextView[]{mDataBinding.textView2, mDataBinding.textView3, mDataBinding.textView6};
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.textView5.setOnClickListener(this);
+        switchViews = new TextView[]{mDataBinding.tvTargetSwitch, mDataBinding.tvAutoSwitch, mDataBinding.tvSoundSwitch};
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
         for (TextView view : switchViews) {
             view.setOnClickListener(this);
         }
-        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbInterval.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 showInterval();
@@ -84,20 +84,20 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvTimbre.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         timbreAdapter = new MyTimbreAdapter();
         timbreAdapter.setOnItemClickListener(this);
-        mDataBinding.recycleView.setAdapter(timbreAdapter);
+        mDataBinding.rvTimbre.setAdapter(timbreAdapter);
     }
 
     @Override
     protected void initData() {
         String word = SPUtil.getString(this, KEY_WORD, getString(R.string.muyu_word_default));
-        mDataBinding.editText1.setText(word);
-        mDataBinding.textView1.setText(getString(R.string.muyu_merit, word));
-        mDataBinding.editText2.setText(SPUtil.getString(this, KEY_WISH, ""));
-        mDataBinding.editText3.setText(SPUtil.getString(this, KEY_TARGET, ""));
-        mDataBinding.seekBar.setProgress(Integer.parseInt(SPUtil.getString(this, KEY_INTERVAL, "40")));
+        mDataBinding.etMeritWord.setText(word);
+        mDataBinding.tvPreview.setText(getString(R.string.muyu_merit, word));
+        mDataBinding.etWish.setText(SPUtil.getString(this, KEY_WISH, ""));
+        mDataBinding.etTarget.setText(SPUtil.getString(this, KEY_TARGET, ""));
+        mDataBinding.sbInterval.setProgress(Integer.parseInt(SPUtil.getString(this, KEY_INTERVAL, "40")));
         showInterval();
         for (int i = 0; i < switches.length; i++) {
             switches[i] = isOn(this, i);
@@ -139,24 +139,24 @@ public class SetMuYuActivity extends BaseNoModelActivity<ActivitySetMuYuBinding>
     }
 
     private void showInterval() {
-        mDataBinding.textView4.setText(getString(R.string.muyu_interval,
-                intervalMillis(mDataBinding.seekBar.getProgress()) / 1000f));
+        mDataBinding.tvInterval.setText(getString(R.string.muyu_interval,
+                intervalMillis(mDataBinding.sbInterval.getProgress()) / 1000f));
     }
 
     private void showSwitches() {
         for (int i = 0; i < switches.length; i++) {
             switchViews[i].setText(switches[i] ? R.string.muyu_on : R.string.muyu_off);
         }
-        mDataBinding.linearLayout2.setVisibility(switches[0] ? View.VISIBLE : View.GONE);
-        mDataBinding.linearLayout1.setVisibility(switches[1] ? View.VISIBLE : View.GONE);
+        mDataBinding.llTarget.setVisibility(switches[0] ? View.VISIBLE : View.GONE);
+        mDataBinding.llAuto.setVisibility(switches[1] ? View.VISIBLE : View.GONE);
     }
 
     private void save() {
-        String word = mDataBinding.editText1.getText().toString().trim();
+        String word = mDataBinding.etMeritWord.getText().toString().trim();
         SPUtil.putString(this, KEY_WORD, word.isEmpty() ? getString(R.string.muyu_word_default) : word);
-        SPUtil.putString(this, KEY_WISH, mDataBinding.editText2.getText().toString().trim());
-        SPUtil.putString(this, KEY_TARGET, mDataBinding.editText3.getText().toString().trim());
-        SPUtil.putString(this, KEY_INTERVAL, String.valueOf(mDataBinding.seekBar.getProgress()));
+        SPUtil.putString(this, KEY_WISH, mDataBinding.etWish.getText().toString().trim());
+        SPUtil.putString(this, KEY_TARGET, mDataBinding.etTarget.getText().toString().trim());
+        SPUtil.putString(this, KEY_INTERVAL, String.valueOf(mDataBinding.sbInterval.getProgress()));
         for (int i = 0; i < switches.length; i++) {
             SPUtil.putString(this, KEY_SWITCHES[i], String.valueOf(switches[i]));
         }

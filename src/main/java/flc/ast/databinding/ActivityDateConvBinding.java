@@ -12,37 +12,37 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of activity_date_conv; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityDateConvBinding extends ViewDataBinding {
 
-    public final EditText editText;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final TextView textView1;
+    public final EditText etDays;
+    public final ImageView ivBack;
+    public final ImageView ivCalendar;
+    public final LinearLayout llPanel1;
+    public final LinearLayout llPanel2;
+    public final TextView tvDaysLabel;
     public final TextView tvConverted;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final View view1;
-    public final View view2;
+    public final TextView tvStartDate;
+    public final TextView tvCalc;
+    public final TextView tvWork;
+    public final TextView tvExplain;
+    public final View viewTab1;
+    public final View viewTab2;
 
-    protected ActivityDateConvBinding(DataBindingComponent bindingComponent, View root, EditText editText,
-            ImageView imageView1, ImageView imageView2, LinearLayout linearLayout1, LinearLayout linearLayout2,
-            TextView textView1, TextView tvConverted, TextView textView3, TextView textView4, TextView textView5,
-            TextView textView6, View view1, View view2) {
+    protected ActivityDateConvBinding(DataBindingComponent bindingComponent, View root, EditText etDays,
+            ImageView ivBack, ImageView ivCalendar, LinearLayout llPanel1, LinearLayout llPanel2,
+            TextView tvDaysLabel, TextView tvConverted, TextView tvStartDate, TextView tvCalc, TextView tvWork,
+            TextView tvExplain, View viewTab1, View viewTab2) {
         super(bindingComponent, root, 0);
-        this.editText = editText;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.textView1 = textView1;
+        this.etDays = etDays;
+        this.ivBack = ivBack;
+        this.ivCalendar = ivCalendar;
+        this.llPanel1 = llPanel1;
+        this.llPanel2 = llPanel2;
+        this.tvDaysLabel = tvDaysLabel;
         this.tvConverted = tvConverted;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.view1 = view1;
-        this.view2 = view2;
+        this.tvStartDate = tvStartDate;
+        this.tvCalc = tvCalc;
+        this.tvWork = tvWork;
+        this.tvExplain = tvExplain;
+        this.viewTab1 = viewTab1;
+        this.viewTab2 = viewTab2;
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of activity_definition; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityDefinitionBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final TextView textView1;
-    public final TextView textView2;
+    public final ImageView ivBack;
+    public final TextView tvDefTitle;
+    public final TextView tvDefContent;
 
-    protected ActivityDefinitionBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            TextView textView1, TextView textView2) {
+    protected ActivityDefinitionBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            TextView tvDefTitle, TextView tvDefContent) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.ivBack = ivBack;
+        this.tvDefTitle = tvDefTitle;
+        this.tvDefContent = tvDefContent;
     }
 }

@@ -14,22 +14,22 @@ import stark.common.basic.view.container.StkRecycleView;
 /** Binding of activity_dict; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityDictBinding extends ViewDataBinding {
 
-    public final EditText editText;
-    public final ImageView imageView1;
-    public final ImageView imageView2;
+    public final EditText etSearch;
+    public final ImageView ivBack;
+    public final ImageView ivSearch;
     public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recycleView1;
-    public final StkRecycleView recycleView2;
+    public final StkRecycleView rvDict;
+    public final StkRecycleView rvDictTop;
 
-    protected ActivityDictBinding(DataBindingComponent bindingComponent, View root, EditText editText,
-            ImageView imageView1, ImageView imageView2, SmartRefreshLayout refreshLayout,
-            StkRecycleView recycleView1, StkRecycleView recycleView2) {
+    protected ActivityDictBinding(DataBindingComponent bindingComponent, View root, EditText etSearch,
+            ImageView ivBack, ImageView ivSearch, SmartRefreshLayout refreshLayout,
+            StkRecycleView rvDict, StkRecycleView rvDictTop) {
         super(bindingComponent, root, 0);
-        this.editText = editText;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.etSearch = etSearch;
+        this.ivBack = ivBack;
+        this.ivSearch = ivSearch;
         this.refreshLayout = refreshLayout;
-        this.recycleView1 = recycleView1;
-        this.recycleView2 = recycleView2;
+        this.rvDict = rvDict;
+        this.rvDictTop = rvDictTop;
     }
 }

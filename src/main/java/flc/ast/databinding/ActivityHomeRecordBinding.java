@@ -12,15 +12,15 @@ import stark.common.basic.view.container.StkRecycleView;
 /** Binding of activity_home_record; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityHomeRecordBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
-    public final TextView textView;
+    public final ImageView ivBack;
+    public final StkRecycleView rvRecord;
+    public final TextView tvTitle;
 
-    protected ActivityHomeRecordBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            StkRecycleView recycleView, TextView textView) {
+    protected ActivityHomeRecordBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkRecycleView rvRecord, TextView tvTitle) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.ivBack = ivBack;
+        this.rvRecord = rvRecord;
+        this.tvTitle = tvTitle;
     }
 }

@@ -11,13 +11,13 @@ import stark.common.basic.view.container.StkRecycleView;
 /** Binding of activity_name_list; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityNameListBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final StkRecycleView recycleView;
+    public final ImageView ivBack;
+    public final StkRecycleView rvName;
 
-    protected ActivityNameListBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
-            StkRecycleView recycleView) {
+    protected ActivityNameListBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkRecycleView rvName) {
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.recycleView = recycleView;
+        this.ivBack = ivBack;
+        this.rvName = rvName;
     }
 }

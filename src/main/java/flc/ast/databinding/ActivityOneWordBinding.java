@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 /** Binding of activity_one_word; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivityOneWordBinding extends ViewDataBinding {
 
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
+    public final ImageView ivBack;
+    public final ImageView ivCopy;
+    public final ImageView ivShare;
     public final TextView tvContent;
 
-    protected ActivityOneWordBinding(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-            ImageView imageView2, ImageView imageView3, TextView tvContent) {
+    protected ActivityOneWordBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            ImageView ivCopy, ImageView ivShare, TextView tvContent) {
         super(bindingComponent, root, 0);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.ivBack = ivBack;
+        this.ivCopy = ivCopy;
+        this.ivShare = ivShare;
         this.tvContent = tvContent;
     }
 }

@@ -15,39 +15,39 @@ import stark.common.basic.view.container.StkRecycleView;
 /** Binding of activity_set_mu_yu; the fields follow the slot order of the Impl's constructor. */
 public abstract class ActivitySetMuYuBinding extends ViewDataBinding {
 
-    public final EditText editText1;
-    public final EditText editText2;
-    public final EditText editText3;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout1;
-    public final LinearLayout linearLayout2;
-    public final StkRecycleView recycleView;
-    public final SeekBar seekBar;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
+    public final EditText etMeritWord;
+    public final EditText etWish;
+    public final EditText etTarget;
+    public final ImageView ivBack;
+    public final LinearLayout llAuto;
+    public final LinearLayout llTarget;
+    public final StkRecycleView rvTimbre;
+    public final SeekBar sbInterval;
+    public final TextView tvPreview;
+    public final TextView tvTargetSwitch;
+    public final TextView tvAutoSwitch;
+    public final TextView tvInterval;
+    public final TextView tvSave;
+    public final TextView tvSoundSwitch;
 
-    protected ActivitySetMuYuBinding(DataBindingComponent bindingComponent, View root, EditText editText1,
-            EditText editText2, EditText editText3, ImageView imageView, LinearLayout linearLayout1,
-            LinearLayout linearLayout2, StkRecycleView recycleView, SeekBar seekBar, TextView textView1,
-            TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    protected ActivitySetMuYuBinding(DataBindingComponent bindingComponent, View root, EditText etMeritWord,
+            EditText etWish, EditText etTarget, ImageView ivBack, LinearLayout llAuto,
+            LinearLayout llTarget, StkRecycleView rvTimbre, SeekBar sbInterval, TextView tvPreview,
+            TextView tvTargetSwitch, TextView tvAutoSwitch, TextView tvInterval, TextView tvSave, TextView tvSoundSwitch) {
         super(bindingComponent, root, 0);
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.imageView = imageView;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.recycleView = recycleView;
-        this.seekBar = seekBar;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.etMeritWord = etMeritWord;
+        this.etWish = etWish;
+        this.etTarget = etTarget;
+        this.ivBack = ivBack;
+        this.llAuto = llAuto;
+        this.llTarget = llTarget;
+        this.rvTimbre = rvTimbre;
+        this.sbInterval = sbInterval;
+        this.tvPreview = tvPreview;
+        this.tvTargetSwitch = tvTargetSwitch;
+        this.tvAutoSwitch = tvAutoSwitch;
+        this.tvInterval = tvInterval;
+        this.tvSave = tvSave;
+        this.tvSoundSwitch = tvSoundSwitch;
     }
 }

@@ -26,16 +26,16 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     public final SeekBar seekBar2;
     public final SeekBar seekBar3;
     public final TextView tvFortune;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
+    public final TextView tvMoneyScore;
+    public final TextView tvLoveScore;
+    public final TextView tvWorkScore;
     public final TextView tvDate;
     public final TextView tvLunar;
 
     protected FragmentCalendarBinding(DataBindingComponent bindingComponent, View root, CalendarView calendarView,
             StkEvent1Container bannerContainer, CircularProgressView progressView, TextView llDateConv,
             TextView llHaul, TextView llMuYu, TextView llOneWord, SeekBar seekBar1, SeekBar seekBar2,
-            SeekBar seekBar3, TextView tvFortune, TextView textView6, TextView textView7, TextView textView8,
+            SeekBar seekBar3, TextView tvFortune, TextView tvMoneyScore, TextView tvLoveScore, TextView tvWorkScore,
             TextView tvDate, TextView tvLunar) {
         super(bindingComponent, root, 0);
         this.calendarView = calendarView;
@@ -49,9 +49,9 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
         this.seekBar2 = seekBar2;
         this.seekBar3 = seekBar3;
         this.tvFortune = tvFortune;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.tvMoneyScore = tvMoneyScore;
+        this.tvLoveScore = tvLoveScore;
+        this.tvWorkScore = tvWorkScore;
         this.tvDate = tvDate;
         this.tvLunar = tvLunar;
     }

@@ -58,9 +58,9 @@ public class CalendarListener implements CalendarView.OnCalendarSelectListener,
         binding.seekBar1.setProgress(bean.love);
         binding.seekBar2.setProgress(bean.money);
         binding.seekBar3.setProgress(bean.work);
-        binding.textView7.setText(fragment.getString(R.string.calendar_love_score, bean.love));
-        binding.textView6.setText(fragment.getString(R.string.calendar_money_score, bean.money));
-        binding.textView8.setText(fragment.getString(R.string.calendar_work_score, bean.work));
+        binding.tvLoveScore.setText(fragment.getString(R.string.calendar_love_score, bean.love));
+        binding.tvMoneyScore.setText(fragment.getString(R.string.calendar_money_score, bean.money));
+        binding.tvWorkScore.setText(fragment.getString(R.string.calendar_work_score, bean.work));
         binding.tvFortune.setText(fragment.getString(R.string.calendar_fortune_text, bean.allText, bean.loveText,
                 bean.moneyText, bean.workText));
     }
