@@ -8,12 +8,12 @@ public final class TermPrivacyClickListener implements View.OnClickListener {
     public final int tag;
     public final TermPrivacyTipDialog dialog;
 
-    public TermPrivacyClickListener(TermPrivacyTipDialog termPrivacyTipDialog, int i) {
-        this.tag = i;
+    public TermPrivacyClickListener(TermPrivacyTipDialog termPrivacyTipDialog, int tag) {
+        this.tag = tag;
         this.dialog = termPrivacyTipDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Tag 0 triggers the first button handler; every other tag value triggers the second
         // button handler.

@@ -11,13 +11,13 @@ public final class TermPrivacySpan extends ClickableSpan {
     public final int tag;
     public final TermPrivacyTipDialog dialog;
 
-    public TermPrivacySpan(TermPrivacyTipDialog termPrivacyTipDialog, int i) {
+    public TermPrivacySpan(TermPrivacyTipDialog termPrivacyTipDialog, int tag) {
         super();
-        this.tag = i;
+        this.tag = tag;
         this.dialog = termPrivacyTipDialog;
     }
 
-    @Override // android.text.style.ClickableSpan
+    @Override
     public final void onClick(View view) {
         // Tag 0 opens the privacy page and any other tag opens the terms page, both from the
         // dialog's context.
