@@ -2,5 +2,5 @@
 package loading;
 
 public interface LoadingDismissListener {
-    void dismissLoading2();
+    void dismissLoading();
 }

@@ -221,7 +221,7 @@ public final class AdCallbackHolder
      * Type 22 holds an AuthTask; every other type is treated as a PayTask.
      */
     @Override
-    public void dismissLoading2() {
+    public void dismissLoading() {
         switch (this.type) {
             case 22:
                 AuthTask.a((AuthTask) this.target);

@@ -81,9 +81,9 @@ public class SharedHelpersTest {
         assertFalse(trans.isFinishing());
         new AdCallbackHolder(null, trans).again(false);
         assertTrue(trans.isFinishing());
-        h(new AuthTask(), 22).dismissLoading2();
-        h(new PayTask(), 21).dismissLoading2();
-        assertThrows(ClassCastException.class, () -> h(new AuthTask(), 21).dismissLoading2());
+        h(new AuthTask(), 22).dismissLoading();
+        h(new PayTask(), 21).dismissLoading();
+        assertThrows(ClassCastException.class, () -> h(new AuthTask(), 21).dismissLoading());
         CommonMoreInfoActivity more = Robolectric.setupActivity(CommonMoreInfoActivity.class);
         h(more, 0).onLeftClick(null);
         assertTrue(more.isFinishing());
